@@ -1,0 +1,65 @@
+package app.quiz.listeners;
+
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.soldemex.football.trivia.club.logo.quiz.PlayTrueFalse;
+
+/**
+ * Only onAdLoaded acts, and every other banner event is ignored.
+ */
+public final class BannerAdListener4 implements MaxAdViewAdListener {
+    public final FrameLayout container;
+    public final PlayTrueFalse activity;
+
+    public BannerAdListener4(PlayTrueFalse playTrueFalse, FrameLayout frameLayout) {
+        this.activity = playTrueFalse;
+        this.container = frameLayout;
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdCollapsed(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdExpanded(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdLoadFailed(String str, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+        // The adaptive banner height comes in dp and is converted to pixels for the layout params.
+        int heightPx = AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight());
+        // A width of -1 is MATCH_PARENT, so the banner spans the container.
+        this.activity.adView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
+        this.activity.adView.setExtraParameter("adaptive_banner", "true");
+        PlayTrueFalse playTrueFalse = this.activity;
+        playTrueFalse.adView.setBackgroundColor(z.b_2.a(playTrueFalse, 2131099711));
+        // The banner joins the layout only once an ad has loaded, so no empty space shows before
+        // that.
+        this.container.addView(this.activity.adView);
+    }
+}

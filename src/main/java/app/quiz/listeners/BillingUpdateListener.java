@@ -1,0 +1,175 @@
+package app.quiz.listeners;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.billingclient.api.Purchase;
+import com.soldemex.football.trivia.club.logo.quiz.GetHints;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import J0.BillingResult;
+import security.SignatureVerifier;
+import util.TextFormatter;
+
+/**
+ * Billing callbacks for the hints store.
+ */
+public final class BillingUpdateListener implements J0.d_2, J0.j_2 {
+
+    /**
+     * All callbacks update this screen's views, counters and preferences.
+     */
+    public final GetHints activity;
+
+    public BillingUpdateListener(GetHints activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs after a purchase flow ends. A zero code with a null list matches none of the later
+     * branches and ends in the toast.
+     */
+    @Override
+    public void a(BillingResult result, List purchases) {
+        Log.e("test", "onPurchasesUpdated");
+        GetHints mainContext = this.activity;
+
+        int resultCode = result.a;
+        if (resultCode == 0 && purchases != null) {
+            Log.e("test", "== BillingClient.BillingResponseCode.OK");
+            for (Purchase purchase : (List<Purchase>) purchases) {
+                Log.e("test", "== onPurchasesUpdated for");
+                mainContext.getClass();
+                Log.e("test", "handlePurchase");
+
+                // Only state 1 grants hints. States 2 and 0 only change priceView, and any other
+                // state is ignored.
+                if (purchase.a() == 1) {
+                    Log.e("test", "== Purchase.PurchaseState.PURCHASED");
+                    String purchaseData = purchase.a;
+                    String signature = purchase.b;
+
+                    boolean verified = false;
+
+                    // An IOException leaves verified false, so it is handled like a bad signature.
+                    try {
+                        Log.e("test", "verifyValidSignature");
+                        verified = SignatureVerifier.verify(purchaseData, signature);
+
+                    } catch (IOException e) {
+                    }
+
+                    // A rejected purchase is skipped: no hints, no save and no billingClient.b
+                    // call for it.
+                    if (!verified) {
+                        Log.e("test", "if (!verifyValidSignature");
+                        Toast.makeText(mainContext.getApplicationContext(), "Error: Invalid Purchase", Toast.LENGTH_LONG).show();
+                        continue;
+                    }
+
+                    Log.e("test", "buyHints");
+                    Log.e("test", "hintsType = " + mainContext.purchaseState);
+                    // If purchaseState matches none of the four options, nothing is added. The
+                    // count is still saved and the token is still passed on.
+                    int selectedHintAmount = mainContext.purchaseState;
+
+                    if (selectedHintAmount == mainContext.hintOption1) {
+                        mainContext.hintsLeft += 50;
+                        TextFormatter.setStringResource(mainContext, 2131951645, mainContext.priceView);
+                    } else if (selectedHintAmount == mainContext.hintOption2) {
+                        mainContext.hintsLeft += 120;
+                        TextFormatter.setStringResource(mainContext, 2131951642, mainContext.priceView);
+                    } else if (selectedHintAmount == mainContext.hintOption3) {
+                        mainContext.hintsLeft += 300;
+                        TextFormatter.setStringResource(mainContext, 2131951643, mainContext.priceView);
+                    } else if (selectedHintAmount == mainContext.hintOption4) {
+                        mainContext.hintsLeft += 800;
+                        TextFormatter.setStringResource(mainContext, 2131951646, mainContext.priceView);
+                    }
+
+                    mainContext.hintsCountView.setText(mainContext.hintsLeft + "");
+
+                    Log.e("test", "prefs.edit().putInt(\"hints\",hints).apply(); 1");
+                    // Saved after every granted purchase, so each purchase in one list persists on
+                    // its own.
+                    mainContext.prefs.edit().putInt("hints", mainContext.hintsLeft).apply();
+                    Log.e("test", "prefs.edit().putInt(\"hints\",hints).apply(); 2");
+
+                    // Reads "token" and falls back to "purchaseToken".
+                    String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
+                    if (token == null) {
+                        throw new IllegalArgumentException("Purchase token must be set");
+                    }
+
+                    J0.a_2 params = new J0.a_2(1);
+                    params.b = token;
+                    p2.e_2 listener = new p2.e_2(2);
+                    mainContext.billingClient.b(params, listener);
+
+                } else if (purchase.a() == 2) {
+                    Log.e("test", "Purchase.PurchaseState.PENDING");
+                    TextFormatter.setStringResource(mainContext, 2131951744, mainContext.priceView);
+                } else if (purchase.a() == 0) {
+                    Log.e("test", "Purchase.PurchaseState.UNSPECIFIED_STATE)");
+                    TextFormatter.setStringResource(mainContext, 2131951745, mainContext.priceView);
+                }
+            }
+        } else if (resultCode == 7) {
+            // Only logged; priceView keeps its current text.
+            Log.e("test", "== onPurchasesUpdated ITEM_ALREADY_OWNED");
+        } else if (resultCode == -2) {
+            TextFormatter.setStringResource(mainContext, 2131951668, mainContext.priceView);
+        } else if (resultCode == 3) {
+            TextFormatter.setStringResource(mainContext, 2131951622, mainContext.priceView);
+        } else if (resultCode == 1) {
+            TextFormatter.setStringResource(mainContext, 2131951790, mainContext.priceView);
+        } else if (resultCode == 5) {
+            TextFormatter.setStringResource(mainContext, 2131951657, mainContext.priceView);
+        } else if (resultCode == 4) {
+            TextFormatter.setStringResource(mainContext, 2131951690, mainContext.priceView);
+        } else if (resultCode == 12) {
+            TextFormatter.setStringResource(mainContext, 2131951717, mainContext.priceView);
+        } else if (resultCode == -1) {
+            TextFormatter.setStringResource(mainContext, 2131951763, mainContext.priceView);
+        } else {
+            // Codes not listed above show a toast made of the resource text, a space and result.b.
+            Toast.makeText(mainContext.getApplicationContext(), mainContext.getResources().getString(2131951664) + " " + result.b, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void b(BillingResult result) {
+        Log.e("test", "onBillingSetupFinished");
+        Log.e("test", "billingResult.getResponseCode() = " + result.a);
+        GetHints mainContext = this.activity;
+
+        // Any non-zero setup code puts the same resource text on all four options and clears every
+        // used flag.
+        if (result.a != 0) {
+            TextFormatter.setStringResource(mainContext, 2131951664,  mainContext.optionOneView);
+            TextFormatter.setStringResource(mainContext, 2131951664,  mainContext.optionTwoView);
+            TextFormatter.setStringResource(mainContext, 2131951664,  mainContext.optionThreeView);
+            TextFormatter.setStringResource(mainContext, 2131951664,  mainContext.optionFourView);
+            mainContext.hintFourUsed = false;
+            mainContext.hintThreeUsed = false;
+            mainContext.hintTwoUsed = false;
+            mainContext.hintOneUsed = false;
+            return;
+        }
+
+        Log.e("test", "BillingResponseCode.OK");
+        // The two holders run independently, one on a new single background thread and one queued
+        // on the UI thread. Neither waits for the other.
+        Executors.newSingleThreadExecutor().execute(new HintPurchaseHolder(this, 0));
+        mainContext.runOnUiThread(new HintPurchaseHolder(this, 1));
+    }
+
+    @Override
+    public void d() {
+        // Only logs; nothing is retried here.
+        Log.e("test", "onBillingServiceDisconnected");
+    }
+}

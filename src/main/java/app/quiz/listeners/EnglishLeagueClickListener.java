@@ -1,0 +1,35 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soldemex.football.trivia.club.logo.quiz.ChooseEnglishLeague;
+import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
+
+//this class manages the clicks and their behavior for the buttons received in the constructor
+//from ChooseEnglishLeague
+public final class EnglishLeagueClickListener implements View.OnClickListener {
+    public final int index;
+    public final ChooseEnglishLeague league;
+
+    public EnglishLeagueClickListener(ChooseEnglishLeague league, int index) {
+        this.index = index;
+        this.league = league;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChooseEnglishLeague field = this.league;
+        // Index 0 opens the Premier League. Every other index opens the Championship, passed as
+        // the League extra.
+        if (this.index != 0) {
+            Intent intent = new Intent(field, PlayLeague.class);
+            intent.putExtra("League", "Championship");
+            field.startActivity(intent);
+        } else {
+            Intent intent1 = new Intent(field, PlayLeague.class);
+            intent1.putExtra("League", "Premier League");
+            field.startActivity(intent1);
+        }
+    }
+}

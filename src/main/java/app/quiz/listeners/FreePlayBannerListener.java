@@ -1,0 +1,72 @@
+package app.quiz.listeners;
+
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.soldemex.football.trivia.club.logo.quiz.FreePlay;
+
+import app.quiz.compat.ColorResolver;
+
+/**
+ * Banner listener for FreePlay. Only a successful load does anything: it sizes the banner, styles
+ * it and attaches it to the container.
+ */
+public final class FreePlayBannerListener implements MaxAdViewAdListener {
+
+    public final FreePlay activity;
+    public final FrameLayout container;
+
+    public FreePlayBannerListener(FreePlay freePlay, FrameLayout frameLayout) {
+        this.activity = freePlay;
+        this.container = frameLayout;
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdCollapsed(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdExpanded(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdLoadFailed(String str, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+        FreePlay freePlay = this.activity;
+        FrameLayout frameLayout = this.container;
+        // Despite its name, this holds the adaptive banner height in dp. It is converted to pixels
+        // below, and the width of -1 is MATCH_PARENT.
+        int widthPx = MaxAdFormat.BANNER.getAdaptiveSize(freePlay).getHeight();
+        freePlay.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(freePlay, widthPx)));
+
+        freePlay.bannerAd.setExtraParameter("adaptive_banner", "true");
+        freePlay.bannerAd.setBackgroundColor(ColorResolver.getColor(freePlay, 2131099711));
+        // The banner must not already have a parent when this runs, because ViewGroup.addView
+        // throws IllegalStateException otherwise.
+        frameLayout.addView(freePlay.bannerAd);
+    }
+
+}

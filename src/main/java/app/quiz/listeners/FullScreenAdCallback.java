@@ -1,0 +1,67 @@
+package app.quiz.listeners;
+
+import android.util.Log;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.It;
+import com.soldemex.football.trivia.club.logo.quiz.GetHints;
+
+/**
+ * Full-screen ad callback. The constructor sets type: 0 for the GetHints interstitial, 1 for the
+ * n1.q_2 path.
+ */
+public final class FullScreenAdCallback extends b1.k_2 {
+    public final int type;
+    public final Object target;
+
+    public FullScreenAdCallback(InterstitialLoadCallback interstitialLoadCallback) {
+        this.type = 0;
+        this.target = interstitialLoadCallback;
+    }
+
+    public FullScreenAdCallback(AbstractAdViewAdapter abstractAdViewAdapter, n1.q_2 adCallback) {
+        this.type = 1;
+        this.target = adCallback;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (this.type) {
+            case 0:
+                Log.d("test", "Ad was dismissed.");
+                GetHints getHints = ((InterstitialLoadCallback) this.target).hints;
+                // Cleared first so GetHints cannot try to show the dismissed ad again. A new load
+                // starts at once.
+                getHints.mediator = null;
+                u1.c_2.a(getHints, getHints.adUnitId, getHints.adRequest, getHints.adListener);
+                return;
+            // Type 1 forwards the event to its n1.q_2 target.
+            default:
+                ((It) ((n1.q_2) this.target)).c();
+                return;
+        }
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(b1.a_2 adError) {
+        switch (this.type) {
+            case 0:
+                Log.d("test", "Ad failed to show.");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (this.type) {
+            case 0:
+                Log.d("test", "Ad was shown.");
+                return;
+            default:
+                ((It) ((n1.q_2) this.target)).s();
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.quiz.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import com.soldemex.football.trivia.club.logo.quiz.GetHints;
+import com.soldemex.football.trivia.club.logo.quiz.PlayQuestions;
+
+import app.quiz.alert.DialogParams;
+import app.quiz.dialog.DialogBuilder;
+
+/**
+ * Taps inside the hint dialog built by QuestionsClickListener action 6. Action 0 opens GetHints.
+ * Actions 1 and 2 check 2 and 5 hints. Action 3 quits, and any other action just closes.
+ */
+public final class HintDialogClickListener2 implements View.OnClickListener {
+
+    public final int action;
+    public final QuestionsClickListener parent;
+
+    public HintDialogClickListener2(QuestionsClickListener questionsClickListener, int i) {
+        this.action = i;
+        this.parent = questionsClickListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QuestionsClickListener questionsClickListener;
+        PlayQuestions playQuestions;
+        switch (this.action) {
+            case 0:
+                // Opens GetHints without dismissing the hint dialog, unlike the other branches.
+                Intent intent = new Intent((questionsClickListener = this.parent).activity, GetHints.class);
+                questionsClickListener.activity.startActivity(intent);
+                return;
+            case 1:
+                questionsClickListener = this.parent;
+                playQuestions = questionsClickListener.activity;
+                // With at least 2 hints, shows a confirmation whose positive button uses
+                // DialogClickListener action 3. With fewer, the info dialog is shown instead.
+                if (playQuestions.hints >= 2) {
+                    DialogBuilder builder = new DialogBuilder(playQuestions);
+                    ((DialogParams) builder.params).iconId = 2131755363;
+                    builder.setTitle(2131951687);
+                    ((DialogParams) builder.params).message = questionsClickListener.activity.getString(2131951796);
+                    builder.setNegativeButton(2131951648, (DialogInterface.OnClickListener) null);
+                    builder.setPositiveButton(2131951723, new DialogClickListener(this, 3));
+                    builder.show();
+                } else {
+                    PlayQuestions.showInfoDialog(playQuestions);
+                }
+                // Dismisses in both branches, after the next dialog is shown. activity.dialog must
+                // still be the hint dialog here.
+                questionsClickListener.activity.dialog.dismiss();
+                return;
+            case 2:
+                questionsClickListener = this.parent;
+                playQuestions = questionsClickListener.activity;
+                // Same flow as action 1, with a threshold of 5 hints and DialogClickListener
+                // action 4.
+                if (playQuestions.hints >= 5) {
+                    DialogBuilder builder2 = new DialogBuilder(playQuestions);
+                    ((DialogParams) builder2.params).iconId = 2131755363;
+                    builder2.setTitle(2131951687);
+                    ((DialogParams) builder2.params).message = questionsClickListener.activity.getString(2131951796);
+                    builder2.setNegativeButton(2131951648, (DialogInterface.OnClickListener) null);
+                    builder2.setPositiveButton(2131951723, new DialogClickListener(this, 4));
+                    builder2.show();
+                } else {
+                    PlayQuestions.showInfoDialog(playQuestions);
+                }
+                questionsClickListener.activity.dialog.dismiss();
+                return;
+            case 3:
+                questionsClickListener = this.parent;
+                // The quit dialog opens before the hint dialog is dismissed.
+                PlayQuestions.showQuitDialog(questionsClickListener.activity);
+                questionsClickListener.activity.dialog.dismiss();
+                return;
+            default:
+                this.parent.activity.dialog.dismiss();
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,103 @@
+package app.quiz.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import com.soldemex.football.trivia.club.logo.quiz.PlayTime;
+import com.soldemex.football.trivia.club.logo.quiz.Result;
+
+/**
+ * Click handler for the PlayTime dialog. Action 0 ends the round and opens Result, 1 offers a
+ * rewarded ad, and any other value continues the game.
+ */
+public final class PlayTimeDialogListener implements DialogInterface.OnClickListener {
+
+    public final int action;
+
+    public final PlayTime screen;
+
+    public PlayTimeDialogListener(PlayTime screen, int action) {
+        this.action = action;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.action) {
+            case 0: {
+                PlayTime screen = this.screen;
+                // Each timer is cancelled in its own try, so a failure on the first still cancels
+                // the second. Failures are only printed.
+                try {
+                    screen.firstTimer.cancel();
+                } catch (java.lang.Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    screen.secondTimer.cancel();
+                } catch (java.lang.Exception e2) {
+                    e2.printStackTrace();
+                }
+                // Integer division gives one hint per full 4 correct: 10 correct adds 2 and 3
+                // correct adds none.
+                screen.hints = screen.hints + (screen.correctCount / 4);
+                screen.prefs.edit().putInt("hints", screen.hints).apply();
+                screen.prefs.edit().putInt("hintsUsed", screen.hintsUsed).apply();
+                SharedPreferences.Editor editorEdit = screen.prefs.edit();
+                long j = screen.previousTime;
+                // Adds this round's elapsed milliseconds to previousTime. No best time is kept for
+                // this mode here.
+                editorEdit.putLong("playTime", (System.currentTimeMillis() - screen.startTime) + j).apply();
+                // Written only when strictly above the stored record, which counts as 0 when
+                // absent.
+                if (screen.prefs.getInt("playTimeRecordAnswer", 0) < screen.correctCount) {
+                    screen.prefs.edit().putInt("playTimeRecordAnswer", screen.correctCount).apply();
+                }
+                if (screen.player != null) {
+                    screen.player.release();
+                    screen.player = null;
+                }
+                Intent screen10 = new Intent(screen, Result.class);
+                screen.intent = screen10;
+                screen10.putExtra("corect answers", screen.correctCount);
+                screen.intent.putExtra("total answers", screen.questionList.size());
+                screen.intent.putExtra("league", screen.league);
+                screen.intent.putExtra("time", System.currentTimeMillis() - screen.startTime);
+                screen.intent.putExtra("hints", screen.correctCount / 16);
+                // Result is started here only when there is no ready ad. Showing the ad leaves the
+                // screen open in this method.
+                if (screen.interstitialAd != null) {
+                    if (screen.interstitialAd.isReady()) {
+                        screen.interstitialAd.showAd();
+                    } else {
+                        screen.startActivity(screen.intent);
+                        screen.finish();
+                    }
+                } else {
+                    screen.startActivity(screen.intent);
+                    screen.finish();
+                }
+                break;
+            }
+            case 1: {
+                PlayTime screen2 = this.screen;
+                // A missing ad and a not-ready ad both end in the same toast.
+                if (screen2.rewardedAd != null) {
+                    if (screen2.rewardedAd.isReady()) {
+                        screen2.rewardedAd.showAd();
+                    } else {
+                        Toast.makeText(screen2, screen2.getResources().getString(2131951713), 0).show();
+                    }
+                } else {
+                    Toast.makeText(screen2, screen2.getResources().getString(2131951713), 0).show();
+                }
+                break;
+            }
+            default: {
+                PlayTime.continueGame(this.screen);
+            }
+        }
+    }
+}

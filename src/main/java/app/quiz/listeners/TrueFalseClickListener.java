@@ -1,0 +1,81 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.soldemex.football.trivia.club.logo.quiz.GetHints;
+import com.soldemex.football.trivia.club.logo.quiz.PlayTrueFalse;
+import com.soldemex.football.trivia.club.logo.quiz.R;
+
+/**
+ * Click handler for PlayTrueFalse views. The type is fixed at construction and selects the action.
+ */
+public final class TrueFalseClickListener implements View.OnClickListener {
+    public final int type;
+    public final PlayTrueFalse activity;
+
+    public TrueFalseClickListener(PlayTrueFalse playTrueFalse, int i) {
+        this.type = i;
+        this.activity = playTrueFalse;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlayTrueFalse playTrueFalse = this.activity;
+        switch (this.type) {
+            case 0:
+                // Types 0 and 1 pass answer index 0 or 1 to selectAnswer.
+                PlayTrueFalse.selectAnswer(playTrueFalse, 0);
+                return;
+            case 1:
+                PlayTrueFalse.selectAnswer(playTrueFalse, 1);
+                return;
+            case 2:
+                // Types 2 and 3 do the same thing.
+                PlayTrueFalse.showInfoDialog(playTrueFalse);
+                return;
+            case 3:
+                PlayTrueFalse.showInfoDialog(playTrueFalse);
+                return;
+            case 4:
+                G.g dialogBuilder = new G.g(playTrueFalse);
+                View dialogView = playTrueFalse.getLayoutInflater().inflate(R.layout.dialog_menu, null);
+                ((e.d_2) dialogBuilder.b).q = dialogView;
+                LinearLayout hintLayout = (LinearLayout) dialogView.findViewById(R.id.button_get_more_hints);
+                RelativeLayout optionLayout = (RelativeLayout) dialogView.findViewById(R.id.option_layout);
+                RelativeLayout wikipediaLayout = (RelativeLayout) dialogView.findViewById(R.id.wikipedia_layout);
+                Button infoButton = (Button) dialogView.findViewById(R.id.info_button);
+                // Each menu row gets a TrueFalseMenuClickListener with its own type. These numbers
+                // must match the cases in that class.
+                optionLayout.setOnClickListener(new TrueFalseMenuClickListener(this, 0));
+                wikipediaLayout.setOnClickListener(new TrueFalseMenuClickListener(this, 1));
+                hintLayout.setOnClickListener(new TrueFalseMenuClickListener(this, 2));
+                infoButton.setOnClickListener(new TrueFalseMenuClickListener(this, 3));
+                // Kept on the activity so the menu listeners can dismiss it.
+                playTrueFalse.dialog = dialogBuilder.h();
+                // A colour of 0 is fully transparent, so only the inflated layout is visible.
+                playTrueFalse.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                playTrueFalse.dialog.show();
+                return;
+            case 5:
+                try {
+                    // Opens the device's music app. The catch keeps the game running when no app
+                    // handles the intent.
+                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    musicIntent.addFlags(268435456);
+                    playTrueFalse.startActivity(musicIntent);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                playTrueFalse.startActivity(new Intent(playTrueFalse, GetHints.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.quiz.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.soldemex.football.trivia.club.logo.quiz.GetHints;
+import com.soldemex.football.trivia.club.logo.quiz.OpenWikipedia;
+import com.soldemex.football.trivia.club.logo.quiz.PlayTrueFalse;
+import com.soldemex.football.trivia.club.logo.quiz.R;
+
+import app.quiz.util.TextFormatter;
+
+/**
+ * Handles rows of the menu built by TrueFalseClickListener type 4. owner gives access to the
+ * activity and its dialog.
+ */
+public final class TrueFalseMenuClickListener implements View.OnClickListener {
+    public final int type;
+    public final TrueFalseClickListener owner;
+
+    public TrueFalseMenuClickListener(TrueFalseClickListener trueFalseClickListener, int i) {
+        this.type = i;
+        this.owner = trueFalseClickListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TrueFalseClickListener trueFalseClickListener = this.owner;
+        int i = this.type;
+        PlayTrueFalse playTrueFalse = trueFalseClickListener.activity;
+        switch (i) {
+            case 0:
+                playTrueFalse.startActivity(new Intent(playTrueFalse, GetHints.class));
+                return;
+            case 1:
+                int i2 = playTrueFalse.hints;
+                // Opening the Wikipedia page costs 4 hints; e.g. 6 hints leave 2. With fewer than
+                // 4 nothing is spent and the no-hints dialog shows instead.
+                if (i2 >= 4) {
+                    playTrueFalse.hints = i2 - 4;
+                    playTrueFalse.hintsUsed += 4;
+                    TextFormatter.formatHints(new StringBuilder(), playTrueFalse.hints, "", playTrueFalse.hintView);
+                    playTrueFalse.hints = playTrueFalse.prefs.getInt("hints", playTrueFalse.defaultHints);
+                    // The menu is dismissed before the new activity starts.
+                    playTrueFalse.dialog.dismiss();
+                    Intent wikipediaIntent = new Intent(playTrueFalse, OpenWikipedia.class);
+                    // links and titles are both read at currentIndex, so each list needs an entry
+                    // for the current question.
+                    wikipediaIntent.putExtra("link", (String) playTrueFalse.links.get(playTrueFalse.currentIndex));
+                    wikipediaIntent.putExtra("title", (String) playTrueFalse.titles.get(playTrueFalse.currentIndex));
+                    playTrueFalse.startActivity(wikipediaIntent);
+                    return;
+                }
+                G.g noPointsDialog = new G.g(playTrueFalse);
+                e.d_2 dialogParams = (e.d_2) noPointsDialog.b;
+                dialogParams.c = 2131755363;
+                noPointsDialog.m(R.string.no_hints_title);
+                dialogParams.g = playTrueFalse.getString(R.string.no_hints_message);
+                // The dialog's button leads to PlayTrueFalseDialogListener type 2.
+                noPointsDialog.l(R.string.get_more, new PlayTrueFalseDialogListener(playTrueFalse, 2));
+                noPointsDialog.o();
+                return;
+            case 2:
+                // Shows the info dialog first, then closes the menu.
+                PlayTrueFalse.showInfoDialog(trueFalseClickListener.activity);
+                trueFalseClickListener.activity.dialog.dismiss();
+                return;
+            default:
+                // Type 3 and any other value only close the menu.
+                trueFalseClickListener.activity.dialog.dismiss();
+                return;
+        }
+    }
+}

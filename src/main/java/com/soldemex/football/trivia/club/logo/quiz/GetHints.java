@@ -1,0 +1,143 @@
+package com.soldemex.football.trivia.club.logo.quiz;
+
+import app.quiz.listeners.BillingUpdateListener;
+import app.quiz.listeners.HintUnlockClickListener;
+import app.quiz.listeners.InterstitialLoadCallback;
+import app.quiz.listeners.MobileAdsInitListener;
+
+import J0.b_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import b1.f;
+
+import com.google.android.gms.ads.AdRequest;
+
+import h1.D0_2;
+
+import u1.c_2;
+
+import z1.j_2;
+
+/**
+ * Screen for buying hints and for using one of four hint options. The hint count lives in the
+ * "gfrghtd" preferences under "hints".
+ */
+public class GetHints extends AppCompatActivity
+{
+    public c_2 mediator;
+    public J0.c_2 billingClient;
+    public RelativeLayout firstHintButton;
+    public RelativeLayout secondHintButton;
+    public RelativeLayout thirdHintButton;
+    public RelativeLayout fourthHintButton;
+    public TextView hintsCountView;
+    public TextView optionOneView;
+    public TextView optionTwoView;
+    public TextView optionThreeView;
+    public TextView optionFourView;
+    public static final int DEFAULT_INDEX = 0;
+    public int hintsLeft;
+    public final int defaultHints = 20;
+    public TextView priceView;
+    public long startTime = 0;
+    public SharedPreferences prefs;
+    public String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+
+    public f adRequest;
+    public InterstitialLoadCallback adListener;
+
+    public String pendingTitle = "";
+    public String pendingLink = "";
+    public String pendingNote = "";
+    public String pendingExtra = "";
+
+    public boolean hintOneUsed = false;
+    public boolean hintTwoUsed = false;
+    public boolean hintThreeUsed = false;
+    public boolean hintFourUsed = false;
+    public int purchaseState = 1;
+
+    public final int hintOption1 = 1;
+    public final int hintOption2 = 2;
+    public final int hintOption3 = 3;
+    public final int hintOption4 = 4;
+
+    public final BillingUpdateListener billingListener = new BillingUpdateListener(this);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.get_hints);
+        MobileAdsInitListener listener = new MobileAdsInitListener();
+        D0_2.g().l(this, listener);
+
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adRequest = new f(builder);
+        adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+        adListener = new InterstitialLoadCallback(this);
+        c_2.a(this, adUnitId, adRequest, adListener);
+
+        RelativeLayout buyButton = findViewById(R.id.buy_hint);
+        firstHintButton = findViewById(R.id.get_hint_one);
+        secondHintButton = findViewById(R.id.get_hint_two);
+        thirdHintButton = findViewById(R.id.get_hint_three);
+        fourthHintButton = findViewById(R.id.get_hint_four);
+        hintsCountView = findViewById(R.id.hint_count);
+        prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
+
+        // With no stored count, the user starts at defaultHints, i.e. 20. The value is read only
+        // here, so a change made elsewhere while this screen is open is not picked up until it is
+        // recreated.
+        hintsLeft = prefs.getInt("hints", defaultHints);
+
+        // Appending "" makes the count text. Passing the bare int to setText would look it up as a
+        // string resource id.
+        hintsCountView.setText(hintsLeft + "");
+        priceView = findViewById(R.id.price_button);
+
+        optionOneView = findViewById(R.id.hint_one_option);
+        optionTwoView = findViewById(R.id.hint_two_option);
+        optionThreeView = findViewById(R.id.hint_three_option);
+        optionFourView = findViewById(R.id.hint_four_option);
+
+        Log.e("test", "setUpBilling 1");
+        // The listener is set on the builder before a() builds the client. Setting it after build
+        // would not reach the built client.
+        b_2 build = new b_2(this);
+        build.c = billingListener;
+        build.b = new j_2(5);
+        billingClient = build.a();
+        Log.e("test", "setUpBilling 2");
+        Log.e("test", "getPrice");
+        billingClient.h(new BillingUpdateListener(this));
+
+        // Each button gets its own number: 0 for buying, and 1 to 4 for the hint slots in screen
+        // order. The hintOption fields use the same 1 to 4.
+        buyButton.setOnClickListener(new HintUnlockClickListener(this, 0));
+        firstHintButton.setOnClickListener(new HintUnlockClickListener(this, 1));
+        secondHintButton.setOnClickListener(new HintUnlockClickListener(this, 2));
+        thirdHintButton.setOnClickListener(new HintUnlockClickListener(this, 3));
+        fourthHintButton.setOnClickListener(new HintUnlockClickListener(this, 4));
+        // Stamped last, after all setup is done, in wall-clock milliseconds.
+        startTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        // The null check covers a destroy that happens before onCreate reached the client build.
+        super.onDestroy();
+        J0.c_2 client = billingClient;
+        if (client != null)
+            client.c();
+    }
+}

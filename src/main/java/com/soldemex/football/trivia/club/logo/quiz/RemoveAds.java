@@ -1,0 +1,97 @@
+package com.soldemex.football.trivia.club.logo.quiz;
+
+import app.quiz.listeners.BillingHolder;
+import app.quiz.listeners.BillingListener;
+
+import J0.b_2;
+import J0.c_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import p2.e_2;
+
+import z1.j_2;
+
+public class RemoveAds extends AppCompatActivity
+{
+	public RelativeLayout removeAdsButton;
+	public c_2 billingClient;
+	public TextView statusText;
+	public TextView priceText;
+	public SharedPreferences prefs;
+	public String pendingText = "";
+	public boolean purchased = false;
+
+	public final BillingListener billingListener = new BillingListener(this);
+	public final e_2 purchaseHelper = new e_2(3);
+
+	// Marks ads as removed and hides the remove-ads button
+	public final void disableAds()
+	{
+		Log.e("test", "removeAds 1");
+		// The static flag only lasts for this process. The "showAds" preference is what survives a
+		// restart, so both are changed together.
+		MainActivity.adsRemoved = true;
+		Log.e("test", "removeAds 2");
+		prefs.edit().putBoolean("showAds", false).apply();
+		Log.e("test", "removeAds 3");
+		removeAdsButton.setVisibility(View.GONE);
+		Log.e("test", "removeAds 4");
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.remove_ads);
+
+		prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
+		removeAdsButton = findViewById(R.id.remove_ads);
+		// statusText is bound to R.id.price_button, and priceText to R.id.price.
+		statusText = findViewById(R.id.price_button);
+		priceText = findViewById(R.id.price);
+
+		removeAdsButton.setOnClickListener(new BillingHolder(this, 1));
+
+		Log.e("test", "setUpBilling 1");
+		b_2 build = new b_2(this);
+		build.c = billingListener;
+		build.b = new j_2(5);
+		billingClient = build.a();
+		Log.e("test", "setUpBilling 2");
+
+		Log.e("test", "getPrice");
+		billingClient.h(new BillingListener(this));
+
+		// adsRemoved is false in every new process until something sets it. The "showAds"
+		// preference is not consulted here.
+		if (MainActivity.adsRemoved)
+		{
+			statusText.setText(getResources().getString(R.string.purchased));
+			removeAdsButton.setVisibility(View.GONE);
+		}
+		else
+		{
+			statusText.setText(getResources().getString(R.string.not_purchased));
+		}
+	}
+
+	@Override
+	public final void onDestroy()
+	{
+		// The client is released with the screen. The null check covers a destroy before the
+		// client was built.
+		super.onDestroy();
+		c_2 client = billingClient;
+		if (client != null)
+			client.c();
+	}
+}
