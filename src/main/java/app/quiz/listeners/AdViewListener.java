@@ -2,6 +2,8 @@ package app.quiz.listeners;
 
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
@@ -30,7 +32,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
         int height = MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight();
         activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(activity, height)));
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
-        activity.bannerAd.setBackgroundColor(compat.ResourceColors.getColor(activity, 2131099711));
+        activity.bannerAd.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
         // The banner must have no parent when this runs, because ViewGroup.addView throws
         // IllegalStateException for a view that is already attached.
         adContainer.addView(activity.bannerAd);

@@ -10,6 +10,8 @@ import android.view.animation.AnimationUtils;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.gms.internal.ads.Ly;
@@ -33,7 +35,6 @@ import java.util.WeakHashMap;
 import app.quiz.billing.BillingConnection;
 import app.quiz.billing.BillingOutcome;
 import app.quiz.billing.BillingResults;
-import app.quiz.billing.PurchaseQueryParams;
 import app.quiz.billing.ServiceConnectionHandler;
 import app.quiz.consent.ConsentError;
 import app.quiz.consent.ConsentFormLoader;
@@ -74,7 +75,7 @@ public final class BackgroundTaskRunnable implements Runnable {
             // the screen. Cases 18 and 19 reverse the usual order: 18 is rewarded and 19 is
             // interstitial. A null ad is skipped.
             case 0:
-                MaxInterstitialAd interstitialAd = ((FreePlay) ((CallbackHandler) this.target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd = ((FreePlay) ((CallbackHandler) this.target).owner).interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.loadAd();
                     return;
@@ -98,17 +99,17 @@ public final class BackgroundTaskRunnable implements Runnable {
                 try {
                     // Queries in-app purchases. Any exception from building or sending the query
                     // resets adsRemoved to false.
-                    BillingConnection billingClient = ((MainActivity) callbackHandler.target).billingClient;
-                    PurchaseQueryParams builder = new PurchaseQueryParams(2);
-                    builder.productType = "inapp";
-                    billingClient.queryPurchases(new PurchaseQueryParams(builder), new PurchaseResponseListener(0));
+                    BillingClient billingClient = ((MainActivity) callbackHandler.owner).billingClient;
+                    QueryPurchasesParams.Builder builder = QueryPurchasesParams.newBuilder();
+                    builder.setProductType("inapp");
+                    billingClient.queryPurchasesAsync(builder.build(), new PurchaseResponseListener(0));
                 } catch (Exception e) {
                     MainActivity.adsRemoved = false;
                 }
-                ((MainActivity) callbackHandler.target).runOnUiThread(new BackgroundTaskRunnable(this, 2));
+                ((MainActivity) callbackHandler.owner).runOnUiThread(new BackgroundTaskRunnable(this, 2));
                 return;
             case 4:
-                MaxInterstitialAd interstitialAd2 = ((PlayCountry) ((CallbackHandler) this.target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd2 = ((PlayCountry) ((CallbackHandler) this.target).owner).interstitialAd;
                 if (interstitialAd2 != null) {
                     interstitialAd2.loadAd();
                     return;
@@ -122,7 +123,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 }
                 return;
             case 6:
-                MaxInterstitialAd interstitialAd3 = ((PlayLeague) ((CallbackHandler) this.target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd3 = ((PlayLeague) ((CallbackHandler) this.target).owner).interstitialAd;
                 if (interstitialAd3 != null) {
                     interstitialAd3.loadAd();
                     return;
@@ -136,7 +137,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 }
                 return;
             case 8:
-                MaxInterstitialAd interstitialAd4 = ((PlayLevels) ((CallbackHandler) this.target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd4 = ((PlayLevels) ((CallbackHandler) this.target).owner).interstitialAd;
                 if (interstitialAd4 != null) {
                     interstitialAd4.loadAd();
                     return;
@@ -150,7 +151,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                MaxInterstitialAd interstitialAd5 = ((PlayNoMistakes) ((CallbackHandler) this.target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd5 = ((PlayNoMistakes) ((CallbackHandler) this.target).owner).interstitialAd;
                 if (interstitialAd5 != null) {
                     interstitialAd5.loadAd();
                     return;
@@ -164,7 +165,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 }
                 return;
             case 12:
-                MaxInterstitialAd interstitialAd6 = ((PlayPosition) ((CallbackHandler) this.target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd6 = ((PlayPosition) ((CallbackHandler) this.target).owner).interstitialAd;
                 if (interstitialAd6 != null) {
                     interstitialAd6.loadAd();
                     return;
@@ -178,7 +179,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 }
                 return;
             case 14:
-                MaxInterstitialAd interstitialAd7 = ((PlayQuestions) ((CallbackHandler) this.target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd7 = ((PlayQuestions) ((CallbackHandler) this.target).owner).interstitialAd;
                 if (interstitialAd7 != null) {
                     interstitialAd7.loadAd();
                     return;
@@ -192,7 +193,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 }
                 return;
             case 16:
-                MaxInterstitialAd interstitialAd8 = ((PlayTime) ((CallbackHandler) this.target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd8 = ((PlayTime) ((CallbackHandler) this.target).owner).interstitialAd;
                 if (interstitialAd8 != null) {
                     interstitialAd8.loadAd();
                     return;
@@ -213,7 +214,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                 }
                 return;
             case 19:
-                MaxInterstitialAd interstitialAd9 = ((PlayTrueFalse) ((CallbackHandler) this.target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd9 = ((PlayTrueFalse) ((CallbackHandler) this.target).owner).interstitialAd;
                 if (interstitialAd9 != null) {
                     interstitialAd9.loadAd();
                     return;
@@ -222,11 +223,11 @@ public final class BackgroundTaskRunnable implements Runnable {
             case 20:
                 Log.e("test", "runOnUiThread");
                 CallbackHandler callbackHandler2 = (CallbackHandler) this.target;
-                ((BillingRunnable) callbackHandler2.target).owner.activity.statusText.setText(((BillingRunnable) callbackHandler2.target).owner.activity.getResources().getString(2131951753) + ": " + ((BillingRunnable) callbackHandler2.target).owner.activity.statusValue);
-                ((BillingRunnable) callbackHandler2.target).owner.activity.statusUpdated = true;
+                ((BillingRunnable) callbackHandler2.owner).owner.activity.priceText.setText(((BillingRunnable) callbackHandler2.owner).owner.activity.getResources().getString(2131951753) + ": " + ((BillingRunnable) callbackHandler2.owner).owner.activity.pendingText);
+                ((BillingRunnable) callbackHandler2.owner).owner.activity.purchased = true;
                 return;
             case 21:
-                MaxInterstitialAd interstitialAd10 = ((Unlimited) ((CallbackHandler) this.target).target).interstitialAd;
+                MaxInterstitialAd interstitialAd10 = ((Unlimited) ((CallbackHandler) this.target).owner).interstitialAd;
                 if (interstitialAd10 != null) {
                     interstitialAd10.loadAd();
                     return;

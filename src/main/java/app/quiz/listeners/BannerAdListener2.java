@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.soldemex.football.trivia.club.logo.quiz.PlayNoMistakes;
 import com.soldemex.football.trivia.club.logo.quiz.R;
-import colorutil.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 //this class sizes the banner ad and adds it to the container once it has loaded
 public final class BannerAdListener2 implements MaxAdViewAdListener {
@@ -44,7 +44,7 @@ public final class BannerAdListener2 implements MaxAdViewAdListener {
 
         this.activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
         this.activity.bannerAd.setExtraParameter("adaptive_banner", "true");
-        this.activity.bannerAd.setBackgroundColor(ColorResolver.resolve(this.activity,
+        this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor(this.activity,
                 R.color.grey));
         this.container.addView(this.activity.bannerAd);
     }

@@ -2,6 +2,8 @@ package app.quiz.listeners;
 
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
@@ -57,7 +59,7 @@ public final class BannerAdListener4 implements MaxAdViewAdListener {
         this.activity.adView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
         this.activity.adView.setExtraParameter("adaptive_banner", "true");
         PlayTrueFalse playTrueFalse = this.activity;
-        playTrueFalse.adView.setBackgroundColor(z.b_2.a(playTrueFalse, 2131099711));
+        playTrueFalse.adView.setBackgroundColor(ContextCompat.getColor(playTrueFalse, 2131099711));
         // The banner joins the layout only once an ad has loaded, so no empty space shows before
         // that.
         this.container.addView(this.activity.adView);

@@ -3,7 +3,11 @@ package app.quiz.listeners;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.soldemex.football.trivia.club.logo.quiz.R;
 import com.soldemex.football.trivia.club.logo.quiz.RemoveAds;
 
@@ -13,12 +17,10 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import org.json.JSONObject;
-
 /**
  * Receives purchase updates and billing setup results for RemoveAds.
  */
-public final class BillingListener implements J0.j_2, J0.d_2 {
+public final class BillingListener implements PurchasesUpdatedListener, BillingClientStateListener {
     public final RemoveAds activity;
 
     public BillingListener(RemoveAds removeAds) {
@@ -26,8 +28,8 @@ public final class BillingListener implements J0.j_2, J0.d_2 {
     }
 
     @Override
-    public void a(J0.g result, List purchases) {
-        int responseCode = result.a;
+    public void onPurchasesUpdated(BillingResult result, List purchases) {
+        int responseCode = result.getResponseCode();
         RemoveAds removeAds = this.activity;
         // Only response code 0 with a purchase list goes through the purchases. Every other code
         // maps to a status message.
@@ -35,12 +37,12 @@ public final class BillingListener implements J0.j_2, J0.d_2 {
             for (Purchase purchase : (List<Purchase>) purchases) {
                 removeAds.getClass();
                 // Purchase state 1 means purchased, 2 pending and 0 unspecified.
-                if (purchase.a() == 1) {
+                if (purchase.getPurchaseState() == 1) {
                     boolean isSignatureValid = false;
                     try {
                         // An IOException leaves isSignatureValid false, so the purchase is treated
                         // as invalid.
-                        isSignatureValid = SignatureVerifier.verify(purchase.a, purchase.b);
+                        isSignatureValid = SignatureVerifier.verify(purchase.getOriginalJson(), purchase.getSignature());
                     } catch (IOException ignored) {
                     }
                     if (!isSignatureValid) {
@@ -54,27 +56,25 @@ public final class BillingListener implements J0.j_2, J0.d_2 {
                         removeAds.disableAds();
                         Log.e("test", "== BillingClient.BillingResponseCode.OK 3");
 
-                        JSONObject jsonObject = purchase.c;
                         // A missing "acknowledged" key counts as already acknowledged.
-                        if (!jsonObject.optBoolean("acknowledged", true)) {
+                        if (!purchase.isAcknowledged()) {
                             // The token comes from "token", else from "purchaseToken".
-                            String purchaseToken = jsonObject.optString("token", jsonObject.optString("purchaseToken"));
+                            String purchaseToken = purchase.getPurchaseToken();
                             if (purchaseToken == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }
-                            J0.a_2 tokenParams = new J0.a_2(0);
-                            tokenParams.b = purchaseToken;
+                            AcknowledgePurchaseParams tokenParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
                             // An unacknowledged purchase is acknowledged with its token, and the
                             // result goes to purchaseHelper.
-                            removeAds.billingClient.a(tokenParams, removeAds.purchaseHelper);
+                            removeAds.billingClient.acknowledgePurchase(tokenParams, removeAds.purchaseHelper);
                         } else {
                             removeAds.statusText.setText(removeAds.getResources().getString(R.string.purchase_previously));
                             removeAds.disableAds();
                         }
                     }
-                } else if (purchase.a() == 2) {
+                } else if (purchase.getPurchaseState() == 2) {
                     removeAds.statusText.setText(removeAds.getResources().getString(R.string.purchase_pending));
-                } else if (purchase.a() == 0) {
+                } else if (purchase.getPurchaseState() == 0) {
                     removeAds.statusText.setText(removeAds.getResources().getString(R.string.purchase_unspecified_state));
                 }
             }
@@ -97,15 +97,15 @@ public final class BillingListener implements J0.j_2, J0.d_2 {
             removeAds.statusText.setText(removeAds.getResources().getString(R.string.purchase_service_disconnected));
         } else {
             // Any other code shows a generic toast followed by the result's debug text.
-            Toast.makeText(removeAds.getApplicationContext(), removeAds.getResources().getString(R.string.error) + " " + result.b, Toast.LENGTH_LONG).show();
+            Toast.makeText(removeAds.getApplicationContext(), removeAds.getResources().getString(R.string.error) + " " + result.getDebugMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public void b(J0.g billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         Log.e("test", "onBillingSetupFinished");
-        Log.e("test", "billingResult.getResponseCode() = " + billingResult.a);
-        if (billingResult.a == 0) {
+        Log.e("test", "billingResult.getResponseCode() = " + billingResult.getResponseCode());
+        if (billingResult.getResponseCode() == 0) {
             Log.e("test", "BillingResponseCode.OK");
             // The product query runs on its own thread, while the second runnable runs on the UI
             // thread.
@@ -120,6 +120,6 @@ public final class BillingListener implements J0.j_2, J0.d_2 {
     }
 
     @Override
-    public void d() {
+    public void onBillingServiceDisconnected() {
     }
 }

@@ -2,10 +2,14 @@ package app.quiz.listeners;
 
 import android.util.Log;
 
+import com.android.billingclient.api.QueryProductDetailsParams;
+
 import com.soldemex.football.trivia.club.logo.quiz.R;
 import com.soldemex.football.trivia.club.logo.quiz.RemoveAds;
 
 import app.quiz.ui.CallbackHandler;
+
+import java.util.Collections;
 
 /**
  * kind 0 queries the product on a background thread. Any other kind runs on the UI thread and
@@ -34,15 +38,14 @@ public final class BillingRunnable implements Runnable {
         // CallbackHandler type 24.
         removeAds.pendingText = removeAds.getResources().getString(R.string.error);
         // Query the "remove_ads_1" in-app product
-        J0.k_2 paramsBuilder = new J0.k_2();
-        J0.l_2 productBuilder = new J0.l_2();
-        productBuilder.a = "remove_ads_1";
+        QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
+        QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+        productBuilder.setProductId("remove_ads_1");
         // "inapp" marks a one-time product, not a subscription.
-        productBuilder.b = "inapp";
-        J0.m_2 product = productBuilder.a();
-        int listFlag = x2.g.b;
-        paramsBuilder.b(new x2.k_2(product));
-        J0.k_2 params = paramsBuilder.a();
-        listener.activity.billingClient.f(params, new CallbackHandler(this, 24));
+        productBuilder.setProductType("inapp");
+        QueryProductDetailsParams.Product product = productBuilder.build();
+        paramsBuilder.setProductList(Collections.singletonList(product));
+        QueryProductDetailsParams params = paramsBuilder.build();
+        listener.activity.billingClient.queryProductDetailsAsync(params, new CallbackHandler(this, 24));
     }
 }

@@ -3,21 +3,24 @@ package app.quiz.listeners;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import J0.BillingResult;
-import security.SignatureVerifier;
-import util.TextFormatter;
+import app.quiz.security.SignatureVerifier;
+import app.quiz.util.TextFormatter;
 
 /**
  * Billing callbacks for the hints store.
  */
-public final class BillingUpdateListener implements J0.d_2, J0.j_2 {
+public final class BillingUpdateListener implements BillingClientStateListener, PurchasesUpdatedListener {
 
     /**
      * All callbacks update this screen's views, counters and preferences.
@@ -33,11 +36,11 @@ public final class BillingUpdateListener implements J0.d_2, J0.j_2 {
      * branches and ends in the toast.
      */
     @Override
-    public void a(BillingResult result, List purchases) {
+    public void onPurchasesUpdated(BillingResult result, List purchases) {
         Log.e("test", "onPurchasesUpdated");
         GetHints mainContext = this.activity;
 
-        int resultCode = result.a;
+        int resultCode = result.getResponseCode();
         if (resultCode == 0 && purchases != null) {
             Log.e("test", "== BillingClient.BillingResponseCode.OK");
             for (Purchase purchase : (List<Purchase>) purchases) {
@@ -47,10 +50,10 @@ public final class BillingUpdateListener implements J0.d_2, J0.j_2 {
 
                 // Only state 1 grants hints. States 2 and 0 only change priceView, and any other
                 // state is ignored.
-                if (purchase.a() == 1) {
+                if (purchase.getPurchaseState() == 1) {
                     Log.e("test", "== Purchase.PurchaseState.PURCHASED");
-                    String purchaseData = purchase.a;
-                    String signature = purchase.b;
+                    String purchaseData = purchase.getOriginalJson();
+                    String signature = purchase.getSignature();
 
                     boolean verified = false;
 
@@ -62,7 +65,7 @@ public final class BillingUpdateListener implements J0.d_2, J0.j_2 {
                     } catch (IOException e) {
                     }
 
-                    // A rejected purchase is skipped: no hints, no save and no billingClient.b
+                    // A rejected purchase is skipped: no hints, no save and no consumeAsync
                     // call for it.
                     if (!verified) {
                         Log.e("test", "if (!verifyValidSignature");
@@ -99,20 +102,18 @@ public final class BillingUpdateListener implements J0.d_2, J0.j_2 {
                     Log.e("test", "prefs.edit().putInt(\"hints\",hints).apply(); 2");
 
                     // Reads "token" and falls back to "purchaseToken".
-                    String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
+                    String token = purchase.getPurchaseToken();
                     if (token == null) {
                         throw new IllegalArgumentException("Purchase token must be set");
                     }
 
-                    J0.a_2 params = new J0.a_2(1);
-                    params.b = token;
-                    p2.e_2 listener = new p2.e_2(2);
-                    mainContext.billingClient.b(params, listener);
+                    ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(token).build();
+                    mainContext.billingClient.consumeAsync(params, (consumeResult, consumedToken) -> {});
 
-                } else if (purchase.a() == 2) {
+                } else if (purchase.getPurchaseState() == 2) {
                     Log.e("test", "Purchase.PurchaseState.PENDING");
                     TextFormatter.setStringResource(mainContext, 2131951744, mainContext.priceView);
-                } else if (purchase.a() == 0) {
+                } else if (purchase.getPurchaseState() == 0) {
                     Log.e("test", "Purchase.PurchaseState.UNSPECIFIED_STATE)");
                     TextFormatter.setStringResource(mainContext, 2131951745, mainContext.priceView);
                 }
@@ -135,20 +136,20 @@ public final class BillingUpdateListener implements J0.d_2, J0.j_2 {
         } else if (resultCode == -1) {
             TextFormatter.setStringResource(mainContext, 2131951763, mainContext.priceView);
         } else {
-            // Codes not listed above show a toast made of the resource text, a space and result.b.
-            Toast.makeText(mainContext.getApplicationContext(), mainContext.getResources().getString(2131951664) + " " + result.b, Toast.LENGTH_LONG).show();
+            // Codes not listed above show a toast made of the resource text, a space and the debug message.
+            Toast.makeText(mainContext.getApplicationContext(), mainContext.getResources().getString(2131951664) + " " + result.getDebugMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public void b(BillingResult result) {
+    public void onBillingSetupFinished(BillingResult result) {
         Log.e("test", "onBillingSetupFinished");
-        Log.e("test", "billingResult.getResponseCode() = " + result.a);
+        Log.e("test", "billingResult.getResponseCode() = " + result.getResponseCode());
         GetHints mainContext = this.activity;
 
         // Any non-zero setup code puts the same resource text on all four options and clears every
         // used flag.
-        if (result.a != 0) {
+        if (result.getResponseCode() != 0) {
             TextFormatter.setStringResource(mainContext, 2131951664,  mainContext.optionOneView);
             TextFormatter.setStringResource(mainContext, 2131951664,  mainContext.optionTwoView);
             TextFormatter.setStringResource(mainContext, 2131951664,  mainContext.optionThreeView);
@@ -168,7 +169,7 @@ public final class BillingUpdateListener implements J0.d_2, J0.j_2 {
     }
 
     @Override
-    public void d() {
+    public void onBillingServiceDisconnected() {
         // Only logs; nothing is retried here.
         Log.e("test", "onBillingServiceDisconnected");
     }

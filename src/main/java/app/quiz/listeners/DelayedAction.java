@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 import com.soldemex.football.trivia.club.logo.quiz.MainActivity;
@@ -18,7 +19,7 @@ import com.soldemex.football.trivia.club.logo.quiz.RemoveAds;
 import com.soldemex.football.trivia.club.logo.quiz.Result;
 
 import app.quiz.ui.CallbackHandler;
-import util.TextFormatter;
+import app.quiz.util.TextFormatter;
 
 /**
  * One-shot timer; what happens when it finishes depends on {@link #kind}.
@@ -85,24 +86,24 @@ public final class DelayedAction extends CountDownTimer {
                 HintPurchaseHolder holder = (HintPurchaseHolder) obj;
                 // Each of the four options is checked on its own. A price that did load keeps its
                 // text and its used flag.
-                GetHints activity = holder.owner.activity;
+                GetHints activity = holder.priceListener.activity;
                 // Prices that never loaded are shown as the failure text and their buttons are re-enabled
-                if (activity.optionOnePrice.equals("") || activity.optionOnePrice.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
+                if (activity.pendingTitle.equals("") || activity.pendingTitle.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
                     Log.e("test", "onFinish if 50");
                     TextFormatter.setStringResource(activity, 2131951664, activity.optionOneView);
                     activity.hintOneUsed = false;
                 }
-                if (activity.optionTwoPrice.equals("") || activity.optionTwoPrice.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
+                if (activity.pendingLink.equals("") || activity.pendingLink.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
                     Log.e("test", "onFinish if 120");
                     TextFormatter.setStringResource(activity, 2131951664, activity.optionTwoView);
                     activity.hintTwoUsed = false;
                 }
-                if (activity.optionThreePrice.equals("") || activity.optionThreePrice.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
+                if (activity.pendingNote.equals("") || activity.pendingNote.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
                     Log.e("test", "onFinish if 300");
                     TextFormatter.setStringResource(activity, 2131951664, activity.optionThreeView);
                     activity.hintThreeUsed = false;
                 }
-                if (activity.optionFourPrice.equals("") || activity.optionFourPrice.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
+                if (activity.pendingExtra.equals("") || activity.pendingExtra.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
                     Log.e("test", "onFinish if 800");
                     TextFormatter.setStringResource(activity, 2131951664, activity.optionFourView);
                     activity.hintFourUsed = false;
@@ -118,9 +119,9 @@ public final class DelayedAction extends CountDownTimer {
                 // be BackgroundTaskRunnable, then BackgroundTaskRunnable, CallbackHandler and
                 // MainActivity, or a cast fails.
                 if (adsRemoved) {
-                    ((MainActivity) ((CallbackHandler) ((BackgroundTaskRunnable) runnable.target).target).target).prefs.edit().putBoolean("showAds", false).apply();
+                    ((MainActivity) ((CallbackHandler) ((BackgroundTaskRunnable) runnable.target).target).owner).prefs.edit().putBoolean("showAds", false).apply();
                 } else {
-                    ((MainActivity) ((CallbackHandler) ((BackgroundTaskRunnable) runnable.target).target).target).prefs.edit().putBoolean("showAds", true).apply();
+                    ((MainActivity) ((CallbackHandler) ((BackgroundTaskRunnable) runnable.target).target).owner).prefs.edit().putBoolean("showAds", true).apply();
                 }
                 break;
             }
@@ -128,13 +129,12 @@ public final class DelayedAction extends CountDownTimer {
                 PlayPosition screen = (PlayPosition) obj;
                 View buttonOne = screen.buttonOne;
                 Resources resources = screen.getResources();
-                ThreadLocal threadLocal = A.q_2.a;
                 // Every answer button gets the same background, whatever it showed after the last
                 // answer.
-                buttonOne.setBackground(A.j_2.a(resources, 2131231120, null));
-                screen.buttonTwo.setBackground(A.j_2.a(screen.getResources(), 2131231120, null));
-                screen.buttonThree.setBackground(A.j_2.a(screen.getResources(), 2131231120, null));
-                screen.buttonFour.setBackground(A.j_2.a(screen.getResources(), 2131231120, null));
+                buttonOne.setBackground(ResourcesCompat.getDrawable(resources, 2131231120, null));
+                screen.buttonTwo.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
+                screen.buttonThree.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
+                screen.buttonFour.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
                 int i = screen.currentIndex;
 
                 // The index moves on before the bound check. With 20 positions, finishing index 19
@@ -144,7 +144,7 @@ public final class DelayedAction extends CountDownTimer {
                     PlayPosition screen2 = (PlayPosition) obj;
                     screen2.nextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    androidx.fragment.app.a_2.v(screen2.currentIndex, 1, " / ", builder);
+                    builder.append(screen2.currentIndex + 1).append(" / ");
                     screen2.progressView.setText(builder.append(screen2.positionNames.size()).toString());
                 } else {
                     PlayPosition screen3 = (PlayPosition) obj;
@@ -205,13 +205,12 @@ public final class DelayedAction extends CountDownTimer {
                 PlayQuestions screen = (PlayQuestions) obj;
                 View buttonOne = screen.buttonOne;
                 Resources resources = screen.getResources();
-                ThreadLocal threadLocal = A.q_2.a;
                 // Same reset and flow as the PlayPosition branch. Only the preference keys and the
                 // time fields previousTime and bestTime differ.
-                buttonOne.setBackground(A.j_2.a(resources, 2131231120, null));
-                screen.buttonTwo.setBackground(A.j_2.a(screen.getResources(), 2131231120, null));
-                screen.buttonThree.setBackground(A.j_2.a(screen.getResources(), 2131231120, null));
-                screen.buttonFour.setBackground(A.j_2.a(screen.getResources(), 2131231120, null));
+                buttonOne.setBackground(ResourcesCompat.getDrawable(resources, 2131231120, null));
+                screen.buttonTwo.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
+                screen.buttonThree.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
+                screen.buttonFour.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
                 int i = screen.currentIndex;
 
                 screen.currentIndex = i + 1;
@@ -219,7 +218,7 @@ public final class DelayedAction extends CountDownTimer {
                     PlayQuestions screen2 = (PlayQuestions) obj;
                     screen2.nextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    androidx.fragment.app.a_2.v(screen2.currentIndex, 1, " / ", builder);
+                    builder.append(screen2.currentIndex + 1).append(" / ");
                     screen2.progressView.setText(builder.append(screen2.questionList.size()).toString());
                 } else {
                     PlayQuestions screen3 = (PlayQuestions) obj;
@@ -268,11 +267,10 @@ public final class DelayedAction extends CountDownTimer {
                 PlayTrueFalse screen = (PlayTrueFalse) obj;
                 View buttonOne = screen.buttonOne;
                 Resources resources = screen.getResources();
-                ThreadLocal threadLocal = A.q_2.a;
                 // Only two answer buttons here. Otherwise this is the same flow as the
                 // PlayQuestions branch, using the trueFalse keys.
-                buttonOne.setBackground(A.j_2.a(resources, 2131231120, null));
-                screen.buttonTwo.setBackground(A.j_2.a(screen.getResources(), 2131231120, null));
+                buttonOne.setBackground(ResourcesCompat.getDrawable(resources, 2131231120, null));
+                screen.buttonTwo.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
                 int i = screen.currentIndex;
 
                 screen.currentIndex = i + 1;
@@ -280,7 +278,7 @@ public final class DelayedAction extends CountDownTimer {
                     PlayTrueFalse screen2 = (PlayTrueFalse) obj;
                     screen2.nextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    androidx.fragment.app.a_2.v(screen2.currentIndex, 1, " / ", builder);
+                    builder.append(screen2.currentIndex + 1).append(" / ");
                     screen2.progressView.setText(builder.append(screen2.questionList.size()).toString());
                 } else {
                     PlayTrueFalse screen3 = (PlayTrueFalse) obj;

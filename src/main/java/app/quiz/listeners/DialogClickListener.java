@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 import com.soldemex.football.trivia.club.logo.quiz.PlayPosition;
 import com.soldemex.football.trivia.club.logo.quiz.PlayQuestions;
@@ -39,24 +40,24 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Type 0 is the buy button of the hint dialog. It shows a ready interstitial,
                 // otherwise it asks for a new one.
                 GetHints hintActivity = (GetHints) obj;
-                u1.c_2 interstitialAd = hintActivity.mediator;
+                RewardedAd interstitialAd = hintActivity.mediator;
                 if (interstitialAd != null) {
                     // Showing uses up the ad. FullScreenAdCallback clears mediator on dismissal
                     // and loads the next one.
-                    interstitialAd.b(hintActivity, new CallbackHandler(this, 4));
+                    interstitialAd.show(hintActivity, new CallbackHandler(this, 4));
                     return;
                 }
                 // No ad ready: reload at most every 3 seconds
                 if (System.currentTimeMillis() - hintActivity.startTime > 3000) {
                     hintActivity.startTime = System.currentTimeMillis();
-                    u1.c_2.a(hintActivity, hintActivity.adUnitId, hintActivity.adRequest, hintActivity.adListener);
+                    RewardedAd.load(hintActivity, hintActivity.adUnitId, hintActivity.adRequest, hintActivity.adListener);
                 }
                 // The toast shows whether or not a reload was just started, since nothing can be
                 // shown on this click.
                 Toast.makeText(hintActivity, hintActivity.getResources().getString(R.string.internet_error), 0).show();
                 return;
             case 1:
-                HintDialogListener hintDialogListener = (HintDialogListener) obj;
+                UnlockDialogClickListener hintDialogListener = (UnlockDialogClickListener) obj;
                 PlayPosition hintPosition = hintDialogListener.holder.position;
                 // Each use costs 2 hints; e.g. 7 hints become 5 and hintsUsed grows by 2.
                 hintPosition.hints -= 2;
@@ -99,7 +100,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             case 2:
-                HintDialogListener hintDialogListener2 = (HintDialogListener) obj;
+                UnlockDialogClickListener hintDialogListener2 = (UnlockDialogClickListener) obj;
                 PlayPosition hintPosition2 = hintDialogListener2.holder.position;
                 // Costs 5 hints and answers the question outright, whatever selectionCount is.
                 hintPosition2.hints -= 5;

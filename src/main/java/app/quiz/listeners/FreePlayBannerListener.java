@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.soldemex.football.trivia.club.logo.quiz.FreePlay;
 
-import app.quiz.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Banner listener for FreePlay. Only a successful load does anything: it sizes the banner, styles
@@ -63,7 +63,7 @@ public final class FreePlayBannerListener implements MaxAdViewAdListener {
         freePlay.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(freePlay, widthPx)));
 
         freePlay.bannerAd.setExtraParameter("adaptive_banner", "true");
-        freePlay.bannerAd.setBackgroundColor(ColorResolver.getColor(freePlay, 2131099711));
+        freePlay.bannerAd.setBackgroundColor(ContextCompat.getColor(freePlay, 2131099711));
         // The banner must not already have a parent when this runs, because ViewGroup.addView
         // throws IllegalStateException otherwise.
         frameLayout.addView(freePlay.bannerAd);

@@ -3,6 +3,9 @@ package app.quiz.listeners;
 import android.util.Log;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.It;
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 
@@ -10,7 +13,7 @@ import com.soldemex.football.trivia.club.logo.quiz.GetHints;
  * Full-screen ad callback. The constructor sets type: 0 for the GetHints interstitial, 1 for the
  * n1.q_2 path.
  */
-public final class FullScreenAdCallback extends b1.k_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int type;
     public final Object target;
 
@@ -33,7 +36,7 @@ public final class FullScreenAdCallback extends b1.k_2 {
                 // Cleared first so GetHints cannot try to show the dismissed ad again. A new load
                 // starts at once.
                 getHints.mediator = null;
-                u1.c_2.a(getHints, getHints.adUnitId, getHints.adRequest, getHints.adListener);
+                RewardedAd.load(getHints, getHints.adUnitId, getHints.adRequest, getHints.adListener);
                 return;
             // Type 1 forwards the event to its n1.q_2 target.
             default:
@@ -43,7 +46,7 @@ public final class FullScreenAdCallback extends b1.k_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(b1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.type) {
             case 0:
                 Log.d("test", "Ad failed to show.");

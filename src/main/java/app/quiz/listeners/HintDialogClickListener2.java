@@ -7,8 +7,7 @@ import android.view.View;
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 import com.soldemex.football.trivia.club.logo.quiz.PlayQuestions;
 
-import app.quiz.alert.DialogParams;
-import app.quiz.dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Taps inside the hint dialog built by QuestionsClickListener action 6. Action 0 opens GetHints.
@@ -40,10 +39,10 @@ public final class HintDialogClickListener2 implements View.OnClickListener {
                 // With at least 2 hints, shows a confirmation whose positive button uses
                 // DialogClickListener action 3. With fewer, the info dialog is shown instead.
                 if (playQuestions.hints >= 2) {
-                    DialogBuilder builder = new DialogBuilder(playQuestions);
-                    ((DialogParams) builder.params).iconId = 2131755363;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
+                    builder.setIcon(2131755363);
                     builder.setTitle(2131951687);
-                    ((DialogParams) builder.params).message = questionsClickListener.activity.getString(2131951796);
+                    builder.setMessage(questionsClickListener.activity.getString(2131951796));
                     builder.setNegativeButton(2131951648, (DialogInterface.OnClickListener) null);
                     builder.setPositiveButton(2131951723, new DialogClickListener(this, 3));
                     builder.show();
@@ -60,10 +59,10 @@ public final class HintDialogClickListener2 implements View.OnClickListener {
                 // Same flow as action 1, with a threshold of 5 hints and DialogClickListener
                 // action 4.
                 if (playQuestions.hints >= 5) {
-                    DialogBuilder builder2 = new DialogBuilder(playQuestions);
-                    ((DialogParams) builder2.params).iconId = 2131755363;
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(playQuestions);
+                    builder2.setIcon(2131755363);
                     builder2.setTitle(2131951687);
-                    ((DialogParams) builder2.params).message = questionsClickListener.activity.getString(2131951796);
+                    builder2.setMessage(questionsClickListener.activity.getString(2131951796));
                     builder2.setNegativeButton(2131951648, (DialogInterface.OnClickListener) null);
                     builder2.setPositiveButton(2131951723, new DialogClickListener(this, 4));
                     builder2.show();

@@ -3,6 +3,8 @@ package app.quiz.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 import com.soldemex.football.trivia.club.logo.quiz.R;
 
@@ -28,25 +30,24 @@ public final class HintUnlockClickListener implements View.OnClickListener {
             case 0:
                 int i = GetHints.DEFAULT_INDEX;
                 getHints.getClass();
-                G.g buyMoreHintsDialog = new G.g(getHints);
-                e.d_2 dialogParams = (e.d_2) buyMoreHintsDialog.b;
-                dialogParams.c = 2131755363;
-                buyMoreHintsDialog.m(R.string.play_fair_title);
-                dialogParams.g = getHints.getString(R.string.play_fair_message);
+                AlertDialog.Builder buyMoreHintsDialog = new AlertDialog.Builder(getHints);
+                buyMoreHintsDialog.setIcon(2131755363);
+                buyMoreHintsDialog.setTitle(R.string.play_fair_title);
+                buyMoreHintsDialog.setMessage(getHints.getString(R.string.play_fair_message));
                 // The watch-video button has no listener of its own. The buy button goes through
                 // DialogClickListener type 0.
-                buyMoreHintsDialog.k(R.string.watch_video, null);
-                buyMoreHintsDialog.l(R.string.buy, new DialogClickListener(getHints, 0));
-                buyMoreHintsDialog.o();
+                buyMoreHintsDialog.setNegativeButton(R.string.watch_video, null);
+                buyMoreHintsDialog.setPositiveButton(R.string.buy, new DialogClickListener(getHints, 0));
+                buyMoreHintsDialog.show();
                 return;
             case 1:
                 if (getHints.hintOneUsed) {
                     int i2 = getHints.hintOption1;
-                    // purchaseState is set before billingClient.h is called, so the callback can
+                    // purchaseState is set before startConnection is called, so the callback can
                     // tell which option was chosen.
                     getHints.purchaseState = i2;
                     // Each option uses its own CallbackHandler type: 6, 8, 10 and 12.
-                    getHints.billingClient.h(new CallbackHandler(this, 6));
+                    getHints.billingClient.startConnection(new CallbackHandler(this, 6));
                     return;
                 }
                 // When the option's flag is false, only an error toast is shown and no billing
@@ -56,7 +57,7 @@ public final class HintUnlockClickListener implements View.OnClickListener {
             case 2:
                 if (getHints.hintTwoUsed) {
                     getHints.purchaseState = getHints.hintOption2;
-                    getHints.billingClient.h(new CallbackHandler(this, 8));
+                    getHints.billingClient.startConnection(new CallbackHandler(this, 8));
                     return;
                 }
                 Toast.makeText(getHints.getApplicationContext(), getHints.getResources().getString(R.string.error), Toast.LENGTH_LONG).show();
@@ -64,7 +65,7 @@ public final class HintUnlockClickListener implements View.OnClickListener {
             case 3:
                 if (getHints.hintThreeUsed) {
                     getHints.purchaseState = getHints.hintOption3;
-                    getHints.billingClient.h(new CallbackHandler(this, 10));
+                    getHints.billingClient.startConnection(new CallbackHandler(this, 10));
                     return;
                 }
                 Toast.makeText(getHints.getApplicationContext(), getHints.getResources().getString(R.string.error), Toast.LENGTH_LONG).show();
@@ -73,7 +74,7 @@ public final class HintUnlockClickListener implements View.OnClickListener {
             default:
                 if (getHints.hintFourUsed) {
                     getHints.purchaseState = getHints.hintOption4;
-                    getHints.billingClient.h(new CallbackHandler(this, 12));
+                    getHints.billingClient.startConnection(new CallbackHandler(this, 12));
                     return;
                 }
                 Toast.makeText(getHints.getApplicationContext(), getHints.getResources().getString(R.string.error), Toast.LENGTH_LONG).show();

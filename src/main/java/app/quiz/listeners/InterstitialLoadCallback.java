@@ -2,10 +2,12 @@ package app.quiz.listeners;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.jd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 
-public final class InterstitialLoadCallback extends m1.b_2 {
+public final class InterstitialLoadCallback extends RewardedAdLoadCallback {
     public final GetHints hints;
     public final FullScreenAdCallback fullScreenCallback;
 
@@ -18,16 +20,16 @@ public final class InterstitialLoadCallback extends m1.b_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(b1.l_2 loadAdError) {
-        Log.d("test", loadAdError.b);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("test", loadAdError.getMessage());
         // A null mediator makes the GetHints buy button fall back to its throttled reload.
         this.hints.mediator = null;
     }
 
     @Override
-    public final void onAdLoaded(Object fullScreenAd) {
-        this.hints.mediator = (u1.c_2) fullScreenAd;
+    public final void onAdLoaded(RewardedAd fullScreenAd) {
+        this.hints.mediator = fullScreenAd;
         Log.d("test", "Ad was loaded.");
-        ((jd) this.hints.mediator).c.a = this.fullScreenCallback;
+        this.hints.mediator.setFullScreenContentCallback(this.fullScreenCallback);
     }
 }

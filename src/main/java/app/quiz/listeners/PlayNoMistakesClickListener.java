@@ -3,7 +3,7 @@ package app.quiz.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import textutil.TextFormatter;
+import app.quiz.util.TextFormatter;
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 import com.soldemex.football.trivia.club.logo.quiz.OpenWikipedia;
 import com.soldemex.football.trivia.club.logo.quiz.PlayNoMistakes;

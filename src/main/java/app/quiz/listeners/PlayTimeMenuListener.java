@@ -9,13 +9,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 import com.soldemex.football.trivia.club.logo.quiz.PlayTime;
 import com.soldemex.football.trivia.club.logo.quiz.R;
 
 /**
  * Click listener for PlayTime menu and help controls. The index picks the action, and most actions
- * forward a fixed code to PlayTime.e or PlayTime.f.
+ * forward a fixed slot or letter number to resetAnswerSlot or fillAnswerSlot.
  */
 public final class PlayTimeMenuListener implements View.OnClickListener{
 
@@ -29,70 +31,71 @@ public final class PlayTimeMenuListener implements View.OnClickListener{
 
   @Override
   public void onClick(View v) {
-    // Indexes 0 and 1 give f(8) and f(9), 2 gives e(3), 3 to 12 give f(10 to 19) and 13 gives
-    // e(4). 14 and 15 give f(20) and f(21), and 16 and 17 both call h. 18 opens the help dialog,
-    // 19 a music app and 20 GetHints. 21 to 24 give e(5 to 8), and any other index gives e(9).
+    // Indexes 0 and 1 fill from letters 8 and 9, 2 clears slot 3, 3 to 12 fill from letters 10
+    // to 19 and 13 clears slot 4. 14 and 15 fill from letters 20 and 21, and 16 and 17 both open
+    // the video offer. 18 opens the help dialog, 19 a music app and 20 GetHints. 21 to 24 clear
+    // slots 5 to 8, and any other index clears slot 9.
     switch (index) {
       case 0:
-        PlayTime.f(playTime, 8);
+        PlayTime.fillAnswerSlot(playTime, 8);
         break;
       case 1:
-        PlayTime.f(playTime, 9);
+        PlayTime.fillAnswerSlot(playTime, 9);
         break;
       case 2:
-        PlayTime.e(playTime, 3);
+        PlayTime.resetAnswerSlot(playTime, 3);
         break;
       case 3:
-        PlayTime.f(playTime, 10);
+        PlayTime.fillAnswerSlot(playTime, 10);
         break;
       case 4:
-        PlayTime.f(playTime, 11);
+        PlayTime.fillAnswerSlot(playTime, 11);
         break;
       case 5:
-        PlayTime.f(playTime, 12);
+        PlayTime.fillAnswerSlot(playTime, 12);
         break;
       case 6:
-        PlayTime.f(playTime, 13);
+        PlayTime.fillAnswerSlot(playTime, 13);
         break;
       case 7:
-        PlayTime.f(playTime, 14);
+        PlayTime.fillAnswerSlot(playTime, 14);
         break;
       case 8:
-        PlayTime.f(playTime, 15);
+        PlayTime.fillAnswerSlot(playTime, 15);
         break;
       case 9:
-        PlayTime.f(playTime, 16);
+        PlayTime.fillAnswerSlot(playTime, 16);
         break;
       case 10:
-        PlayTime.f(playTime, 17);
+        PlayTime.fillAnswerSlot(playTime, 17);
         break;
       case 11:
-        PlayTime.f(playTime, 18);
+        PlayTime.fillAnswerSlot(playTime, 18);
         break;
       case 12:
-        PlayTime.f(playTime, 19);
+        PlayTime.fillAnswerSlot(playTime, 19);
         break;
       case 13:
-        PlayTime.e(playTime, 4);
+        PlayTime.resetAnswerSlot(playTime, 4);
         break;
       case 14:
-        PlayTime.f(playTime, 20);
+        PlayTime.fillAnswerSlot(playTime, 20);
         break;
       case 15:
-        PlayTime.f(playTime, 21);
+        PlayTime.fillAnswerSlot(playTime, 21);
         break;
       case 16:
-        PlayTime.h(playTime);
+        PlayTime.showHintDialog(playTime);
         break;
       case 17:
-        PlayTime.h(playTime);
+        PlayTime.showHintDialog(playTime);
         break;
       case 18:
         // Start AlertDialog
-        G.g builder = new G.g(playTime);
+        AlertDialog.Builder builder = new AlertDialog.Builder(playTime);
         LayoutInflater inflater = playTime.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.help_layout, null);
-        ((e.d_2) builder.b).q = dialogView;
+        builder.setView(dialogView);
 
         RelativeLayout rl1 = (RelativeLayout) dialogView.findViewById(R.id.hRl1);
         RelativeLayout rl2 = (RelativeLayout) dialogView.findViewById(R.id.hRl2);
@@ -115,11 +118,11 @@ public final class PlayTimeMenuListener implements View.OnClickListener{
         rl5.setOnClickListener(new MenuItemClickListener(this, 6));
         rl6.setOnClickListener(new MenuItemClickListener(this, 7));
 
-        playTime.w1 = builder.h();
+        playTime.dialog = builder.create();
         // A transparent window background means only the inflated layout is drawn, not the default
         // dialog frame.
-        playTime.w1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        playTime.w1.show();
+        playTime.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        playTime.dialog.show();
         break;
       case 19:
         try {
@@ -137,19 +140,19 @@ public final class PlayTimeMenuListener implements View.OnClickListener{
         playTime.startActivity(new Intent(playTime, GetHints.class));
         break;
       case 21:
-        PlayTime.e(playTime, 5);
+        PlayTime.resetAnswerSlot(playTime, 5);
         break;
       case 22:
-        PlayTime.e(playTime, 6);
+        PlayTime.resetAnswerSlot(playTime, 6);
         break;
       case 23:
-        PlayTime.e(playTime, 7);
+        PlayTime.resetAnswerSlot(playTime, 7);
         break;
       case 24:
-        PlayTime.e(playTime, 8);
+        PlayTime.resetAnswerSlot(playTime, 8);
         break;
       default:
-        PlayTime.e(playTime, 9);
+        PlayTime.resetAnswerSlot(playTime, 9);
         break;
     }
   }

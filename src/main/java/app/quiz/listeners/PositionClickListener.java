@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 import com.soldemex.football.trivia.club.logo.quiz.PlayPosition;
 
@@ -56,9 +58,9 @@ public final class PositionClickListener implements View.OnClickListener {
                 PlayPosition.showQuitDialog(activity);
                 return;
             case 6: {
-                dialogs.DialogBuilder builder = new dialogs.DialogBuilder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View view2 = activity.getLayoutInflater().inflate(2131558491, null);
-                ((alert.DialogParams) builder.params).contentView = view2;
+                builder.setView(view2);
                 RelativeLayout team = (RelativeLayout) view2.findViewById(2131361865);
                 RelativeLayout player = (RelativeLayout) view2.findViewById(2131361868);
                 LinearLayout hint = (LinearLayout) view2.findViewById(2131361876);

@@ -11,8 +11,7 @@ import android.widget.RelativeLayout;
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 import com.soldemex.football.trivia.club.logo.quiz.PlayQuestions;
 
-import app.quiz.alert.DialogParams;
-import app.quiz.dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler for PlayQuestions. Actions 0–3 select the hint with the same index. Actions 4 and
@@ -59,9 +58,9 @@ public final class QuestionsClickListener implements View.OnClickListener {
                 // Builds the custom hint dialog. Each tappable area gets its own
                 // HintDialogClickListener2 action, and those listeners reach the activity through
                 // this listener.
-                DialogBuilder builder = new DialogBuilder(playQuestions);
+                AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
                 View inflate = playQuestions.getLayoutInflater().inflate(2131558491, (ViewGroup) null);
-                ((DialogParams) builder.params).view = inflate;
+                builder.setView(inflate);
                 RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131361865);
                 RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(2131361868);
                 LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131361876);

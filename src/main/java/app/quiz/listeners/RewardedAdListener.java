@@ -46,48 +46,47 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
   @Override
   public void onAdHidden(MaxAd ad) {
     // Once the shown ad is dismissed, the next rewarded ad is requested so one can be ready for
-    // the next hint request. The field holding the ad differs per screen (x1, w1, N, U, B1, I).
-    // The null check skips a screen whose ad field is null.
+    // the next hint request. The null check skips a screen whose ad field is null.
     switch (index) {
       case 0:
         FreePlay freePlay = (FreePlay) activity;
-        if (freePlay.x1 != null) freePlay.x1.loadAd();
+        if (freePlay.rewardedAd != null) freePlay.rewardedAd.loadAd();
         break;
       case 1:
         PlayCountry playCountry = (PlayCountry) activity;
-        if (playCountry.x1 != null) playCountry.x1.loadAd();
+        if (playCountry.rewardedAd != null) playCountry.rewardedAd.loadAd();
         break;
       case 2:
         PlayLeague playLeague = (PlayLeague) activity;
-        if (playLeague.w1 != null) playLeague.w1.loadAd();
+        if (playLeague.rewardedAd != null) playLeague.rewardedAd.loadAd();
         break;
       case 3:
         PlayLevels playLevels = (PlayLevels) activity;
-        if (playLevels.w1 != null) playLevels.w1.loadAd();
+        if (playLevels.rewardedAd != null) playLevels.rewardedAd.loadAd();
         break;
       case 4:
         PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
-        if (playNoMistakes.x1 != null) playNoMistakes.x1.loadAd();
+        if (playNoMistakes.rewardedAd != null) playNoMistakes.rewardedAd.loadAd();
         break;
       case 5:
         PlayPosition playPosition = (PlayPosition) activity;
-        if (playPosition.N != null) playPosition.N.loadAd();
+        if (playPosition.rewardedAd != null) playPosition.rewardedAd.loadAd();
         break;
       case 6:
         PlayQuestions playQuestions = (PlayQuestions) activity;
-        if (playQuestions.U != null) playQuestions.U.loadAd();
+        if (playQuestions.rewardedAd != null) playQuestions.rewardedAd.loadAd();
         break;
       case 7:
         PlayTime playTime = (PlayTime) activity;
-        if (playTime.B1 != null) playTime.B1.loadAd();
+        if (playTime.rewardedAd != null) playTime.rewardedAd.loadAd();
         break;
       case 8:
         PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
-        if (playTrueFalse.I != null) playTrueFalse.I.loadAd();
+        if (playTrueFalse.rewardedAd != null) playTrueFalse.rewardedAd.loadAd();
         break;
       default:
         Unlimited unlimitedPlay = (Unlimited) activity;
-        if (unlimitedPlay.x1 != null) unlimitedPlay.x1.loadAd();
+        if (unlimitedPlay.rewardedAd != null) unlimitedPlay.rewardedAd.loadAd();
         break;
     }
   }
@@ -96,23 +95,21 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
   public void onAdLoadFailed(String adUnitId, MaxError error) {
     // Retry with backoff. The screen's counter is raised first, and the delay is then 2^min(6,
     // counter) seconds. Failures 1, 2 and 3 wait 2, 4 and 8 s, and the sixth and every later one
-    // waits 64 s. Counter and ad fields are named per screen: in PlayLeague and PlayLevels w1 is
-    // the ad and v1 the counter. In FreePlay, PlayCountry, PlayNoMistakes and Unlimited, w1 is the
-    // counter and x1 the ad.
+    // waits 64 s.
     switch (index) {
       case 0:
         FreePlay freePlay = (FreePlay) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
-        freePlay.w1++;
-        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, freePlay.w1)));
+        freePlay.rewardedRetryAttempt++;
+        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, freePlay.rewardedRetryAttempt)));
         // The no-argument Handler binds to the calling thread's Looper, so this callback must
         // arrive on a thread that has one. The retry load then runs on that same thread after the
         // delay.
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
-            freePlay.x1.loadAd();
+            freePlay.rewardedAd.loadAd();
           }
         }, delayMillis);
         break;
@@ -120,12 +117,12 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         PlayCountry playCountry = (PlayCountry) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
-        playCountry.w1++;
-        long delayint = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playCountry.w1)));
+        playCountry.rewardedRetryAttempt++;
+        long delayint = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playCountry.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
-            playCountry.x1.loadAd();
+            playCountry.rewardedAd.loadAd();
           }
         }, delayint);
         break;
@@ -133,12 +130,12 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         PlayLeague playLeague = (PlayLeague) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
-        playLeague.v1++;
-        long delayInt = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playLeague.v1)));
+        playLeague.rewardedRetryAttempt++;
+        long delayInt = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playLeague.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
-            playLeague.w1.loadAd();
+            playLeague.rewardedAd.loadAd();
           }
         }, delayInt);
         break;
@@ -146,12 +143,12 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         PlayLevels playLevels = (PlayLevels) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
-        playLevels.v1++;
-        long int1 = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playLevels.v1)));
+        playLevels.rewardedRetryAttempt++;
+        long int1 = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playLevels.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
-            playLevels.w1.loadAd();
+            playLevels.rewardedAd.loadAd();
           }
         }, int1);
         break;
@@ -159,12 +156,12 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
-        playNoMistakes.w1++;
-        long interval = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playNoMistakes.w1)));
+        playNoMistakes.rewardedRetryAttempt++;
+        long interval = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playNoMistakes.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
-            playNoMistakes.x1.loadAd();
+            playNoMistakes.rewardedAd.loadAd();
           }
         }, interval);
         break;
@@ -172,12 +169,12 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         PlayPosition playPosition = (PlayPosition) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
-        playPosition.M++;
-        long delayMilli = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playPosition.M)));
+        playPosition.rewardedRetryAttempt++;
+        long delayMilli = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playPosition.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
-            playPosition.N.loadAd();
+            playPosition.rewardedAd.loadAd();
           }
         }, delayMilli);
         break;
@@ -185,12 +182,12 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         PlayQuestions playQuestions = (PlayQuestions) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
-        playQuestions.T++;
-        long duration = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playQuestions.T)));
+        playQuestions.rewardedRetryAttempt++;
+        long duration = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playQuestions.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
-            playQuestions.U.loadAd();
+            playQuestions.rewardedAd.loadAd();
           }
         }, duration);
         break;
@@ -198,12 +195,12 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         PlayTime playTime = (PlayTime) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
-        playTime.A1++;
-        long delay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playTime.A1)));
+        playTime.rewardedRetryAttempt++;
+        long delay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playTime.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
-            playTime.B1.loadAd();
+            playTime.rewardedAd.loadAd();
           }
         }, delay);
         break;
@@ -211,12 +208,12 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
-        playTrueFalse.H++;
-        long millisecs = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playTrueFalse.H)));
+        playTrueFalse.rewardedRetryAttempt++;
+        long millisecs = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playTrueFalse.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
-            playTrueFalse.I.loadAd();
+            playTrueFalse.rewardedAd.loadAd();
           }
         }, millisecs);
         break;
@@ -224,12 +221,12 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         Unlimited unlimitedPlay = (Unlimited) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
-        unlimitedPlay.w1++;
-        long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, unlimitedPlay.w1)));
+        unlimitedPlay.rewardedRetryAttempt++;
+        long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, unlimitedPlay.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
-            unlimitedPlay.x1.loadAd();
+            unlimitedPlay.rewardedAd.loadAd();
           }
         }, millis);
         break;
@@ -244,52 +241,52 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
       case 0:
         FreePlay freePlay = (FreePlay) activity;
         // Rewarded ad failed to display, load the next one.
-        if (freePlay.x1 != null) freePlay.x1.loadAd();
+        if (freePlay.rewardedAd != null) freePlay.rewardedAd.loadAd();
         break;
       case 1:
         PlayCountry playCountry = (PlayCountry) activity;
         // Rewarded ad failed to display, load the next one.
-        if (playCountry.x1 != null) playCountry.x1.loadAd();
+        if (playCountry.rewardedAd != null) playCountry.rewardedAd.loadAd();
         break;
       case 2:
         PlayLeague playLeague = (PlayLeague) activity;
         // Rewarded ad failed to display, load the next one.
-        if (playLeague.w1 != null) playLeague.w1.loadAd();
+        if (playLeague.rewardedAd != null) playLeague.rewardedAd.loadAd();
         break;
       case 3:
         PlayLevels playLevels = (PlayLevels) activity;
         // Rewarded ad failed to display, load the next one.
-        if (playLevels.w1 != null) playLevels.w1.loadAd();
+        if (playLevels.rewardedAd != null) playLevels.rewardedAd.loadAd();
         break;
       case 4:
         PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
         // Rewarded ad failed to display, load the next one.
-        if (playNoMistakes.x1 != null) playNoMistakes.x1.loadAd();
+        if (playNoMistakes.rewardedAd != null) playNoMistakes.rewardedAd.loadAd();
         break;
       case 5:
         PlayPosition playPosition = (PlayPosition) activity;
         // Rewarded ad failed to display, load the next one.
-        if (playPosition.N != null) playPosition.N.loadAd();
+        if (playPosition.rewardedAd != null) playPosition.rewardedAd.loadAd();
         break;
       case 6:
         PlayQuestions playQuestions = (PlayQuestions) activity;
         // Rewarded ad failed to display, load the next one.
-        if (playQuestions.U != null) playQuestions.U.loadAd();
+        if (playQuestions.rewardedAd != null) playQuestions.rewardedAd.loadAd();
         break;
       case 7:
         PlayTime playTime = (PlayTime) activity;
         // Rewarded ad failed to display, load the next one.
-        if (playTime.B1 != null) playTime.B1.loadAd();
+        if (playTime.rewardedAd != null) playTime.rewardedAd.loadAd();
         break;
       case 8:
         PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
         // Rewarded ad failed to display, load the next one.
-        if (playTrueFalse.I != null) playTrueFalse.I.loadAd();
+        if (playTrueFalse.rewardedAd != null) playTrueFalse.rewardedAd.loadAd();
         break;
       default:
         Unlimited unlimitedPlay = (Unlimited) activity;
         // Rewarded ad failed to display, load the next one.
-        if (unlimitedPlay.x1 != null) unlimitedPlay.x1.loadAd();
+        if (unlimitedPlay.rewardedAd != null) unlimitedPlay.rewardedAd.loadAd();
         break;
     }
   }
@@ -302,81 +299,81 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
       case 0:
         FreePlay freePlay = (FreePlay) activity;
         // Rewarded ad is ready to be shown. rewardedAd.isReady() will now return 'true'.
-        if (freePlay.x1.isReady()) {
+        if (freePlay.rewardedAd.isReady()) {
           // Reset retry attempt
-          freePlay.w1 = 0;
+          freePlay.rewardedRetryAttempt = 0;
         }
         break;
       case 1:
         PlayCountry playCountry = (PlayCountry) activity;
         // Rewarded ad is ready to be shown. rewardedAd.isReady() will now return 'true'.
-        if (playCountry.x1.isReady()) {
+        if (playCountry.rewardedAd.isReady()) {
           // Reset retry attempt
-          playCountry.w1 = 0;
+          playCountry.rewardedRetryAttempt = 0;
         }
         break;
       case 2:
         PlayLeague playLeague = (PlayLeague) activity;
         // Rewarded ad is ready to be shown. rewardedAd.isReady() will now return 'true'.
-        if (playLeague.w1.isReady()) {
+        if (playLeague.rewardedAd.isReady()) {
           // Reset retry attempt
-          playLeague.v1 = 0;
+          playLeague.rewardedRetryAttempt = 0;
         }
         break;
       case 3:
         PlayLevels playLevels = (PlayLevels) activity;
         // Rewarded ad is ready to be shown. rewardedAd.isReady() will now return 'true'.
-        if (playLevels.w1.isReady()) {
+        if (playLevels.rewardedAd.isReady()) {
           // Reset retry attempt
-          playLevels.v1 = 0;
+          playLevels.rewardedRetryAttempt = 0;
         }
         break;
       case 4:
         PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
         // Rewarded ad is ready to be shown. rewardedAd.isReady() will now return 'true'.
-        if (playNoMistakes.x1.isReady()) {
+        if (playNoMistakes.rewardedAd.isReady()) {
           // Reset retry attempt
-          playNoMistakes.w1 = 0;
+          playNoMistakes.rewardedRetryAttempt = 0;
         }
         break;
       case 5:
         PlayPosition playPosition = (PlayPosition) activity;
         // Rewarded ad is ready to be shown. rewardedAd.isReady() will now return 'true'.
-        if (playPosition.N.isReady()) {
+        if (playPosition.rewardedAd.isReady()) {
           // Reset retry attempt
-          playPosition.M = 0;
+          playPosition.rewardedRetryAttempt = 0;
         }
         break;
       case 6:
         PlayQuestions playQuestions = (PlayQuestions) activity;
         // Rewarded ad is ready to be shown. rewardedAd.isReady() will now return 'true'.
-        if (playQuestions.U.isReady()) {
+        if (playQuestions.rewardedAd.isReady()) {
           // Reset retry attempt
-          playQuestions.T = 0;
+          playQuestions.rewardedRetryAttempt = 0;
         }
         break;
       case 7:
         PlayTime playTime = (PlayTime) activity;
         // Rewarded ad is ready to be shown. rewardedAd.isReady() will now return 'true'.
-        if (playTime.B1.isReady()) {
+        if (playTime.rewardedAd.isReady()) {
           // Reset retry attempt
-          playTime.A1 = 0;
+          playTime.rewardedRetryAttempt = 0;
         }
         break;
       case 8:
         PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
         // Rewarded ad is ready to be shown. rewardedAd.isReady() will now return 'true'.
-        if (playTrueFalse.I.isReady()) {
+        if (playTrueFalse.rewardedAd.isReady()) {
           // Reset retry attempt
-          playTrueFalse.H = 0;
+          playTrueFalse.rewardedRetryAttempt = 0;
         }
         break;
       default:
         Unlimited unlimitedPlay = (Unlimited) activity;
         // Rewarded ad is ready to be shown. rewardedAd.isReady() will now return 'true'.
-        if (unlimitedPlay.x1.isReady()) {
+        if (unlimitedPlay.rewardedAd.isReady()) {
           // Reset retry attempt
-          unlimitedPlay.w1 = 0;
+          unlimitedPlay.rewardedRetryAttempt = 0;
         }
         break;
     }
@@ -385,79 +382,77 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
   @Override
   public void onUserRewarded(MaxAd ad, MaxReward reward) {
     // Each completed rewarded view grants 10 hints. The in-memory count is raised, its label
-    // refreshed and the new total written under "hints". PlayPosition uses l for the label,
-    // PlayQuestions uses j, s and i for count, label and preferences, and PlayTrueFalse uses m for
-    // the label.
+    // refreshed and the new total written under "hints".
     switch (index) {
       case 0:
         FreePlay freePlay = (FreePlay) activity;
         Log.e("Test", "Rewarded video completed!");
-        freePlay.c += 10;
-        freePlay.n.setText("" + freePlay.c);
-        freePlay.b.edit().putInt("hints", freePlay.c).apply();
+        freePlay.hints += 10;
+        freePlay.hintsLabel.setText("" + freePlay.hints);
+        freePlay.preferences.edit().putInt("hints", freePlay.hints).apply();
         break;
       case 1:
         PlayCountry playCountry = (PlayCountry) activity;
         Log.e("Test", "Rewarded video completed!");
-        playCountry.c += 10;
-        playCountry.n.setText("" + playCountry.c);
-        playCountry.b.edit().putInt("hints", playCountry.c).apply();
+        playCountry.hints += 10;
+        playCountry.hintsLabel.setText("" + playCountry.hints);
+        playCountry.preferences.edit().putInt("hints", playCountry.hints).apply();
         break;
       case 2:
         PlayLeague playLeague = (PlayLeague) activity;
         Log.e("Test", "Rewarded video completed!");
-        playLeague.c += 10;
-        playLeague.n.setText("" + playLeague.c);
-        playLeague.b.edit().putInt("hints", playLeague.c).apply();
+        playLeague.hints += 10;
+        playLeague.hintsLabel.setText("" + playLeague.hints);
+        playLeague.preferences.edit().putInt("hints", playLeague.hints).apply();
         break;
       case 3:
         PlayLevels playLevels = (PlayLevels) activity;
         Log.e("Test", "Rewarded video completed!");
-        playLevels.c += 10;
-        playLevels.n.setText("" + playLevels.c);
-        playLevels.b.edit().putInt("hints", playLevels.c).apply();
+        playLevels.hints += 10;
+        playLevels.hintsLabel.setText("" + playLevels.hints);
+        playLevels.preferences.edit().putInt("hints", playLevels.hints).apply();
         break;
       case 4:
         PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
         Log.e("Test", "Rewarded video completed!");
-        playNoMistakes.c += 10;
-        playNoMistakes.n.setText("" + playNoMistakes.c);
-        playNoMistakes.b.edit().putInt("hints", playNoMistakes.c).apply();
+        playNoMistakes.hints += 10;
+        playNoMistakes.hintsLabel.setText("" + playNoMistakes.hints);
+        playNoMistakes.preferences.edit().putInt("hints", playNoMistakes.hints).apply();
         break;
       case 5:
         PlayPosition playPosition = (PlayPosition) activity;
         Log.e("Test", "Rewarded video completed!");
-        playPosition.c += 10;
-        playPosition.l.setText("" + playPosition.c);
-        playPosition.b.edit().putInt("hints", playPosition.c).apply();
+        playPosition.hints += 10;
+        playPosition.hintView.setText("" + playPosition.hints);
+        playPosition.prefs.edit().putInt("hints", playPosition.hints).apply();
         break;
       case 6:
         PlayQuestions playQuestions = (PlayQuestions) activity;
         Log.e("Test", "Rewarded video completed!");
-        playQuestions.j += 10;
-        playQuestions.s.setText("" + playQuestions.j);
-        playQuestions.i.edit().putInt("hints", playQuestions.j).apply();
+        playQuestions.hints += 10;
+        playQuestions.hintView.setText("" + playQuestions.hints);
+        playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
         break;
       case 7:
         PlayTime playTime = (PlayTime) activity;
         Log.e("Test", "Rewarded video completed!");
-        playTime.c += 10;
-        playTime.n.setText("" + playTime.c);
-        playTime.b.edit().putInt("hints", playTime.c).apply();
+        playTime.hints += 10;
+        playTime.hintsLabel.setText("" + playTime.hints);
+        playTime.preferences.edit().putInt("hints", playTime.hints).apply();
         break;
       case 8:
         PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
         Log.e("Test", "Rewarded video completed!");
-        playTrueFalse.c += 10;
-        playTrueFalse.m.setText("" + playTrueFalse.c);
-        playTrueFalse.b.edit().putInt("hints", playTrueFalse.c).apply();
+        playTrueFalse.hints += 10;
+        playTrueFalse.hintView.setText("" + playTrueFalse.hints);
+        playTrueFalse.prefs.edit().putInt("hints", playTrueFalse.hints).apply();
         break;
       default:
         Unlimited unlimitedPlay = (Unlimited) activity;
         Log.e("Test", "Rewarded video completed!");
-        unlimitedPlay.c += 10;
-        unlimitedPlay.n.setText("" + unlimitedPlay.c);
-        unlimitedPlay.b.edit().putInt("hints", unlimitedPlay.c).apply();
+        unlimitedPlay.hints += 10;
+        unlimitedPlay.hintsLabel.setText("" + unlimitedPlay.hints);
+        unlimitedPlay.preferences.edit().putInt("hints", unlimitedPlay.hints).apply();
         break;
     }
   }

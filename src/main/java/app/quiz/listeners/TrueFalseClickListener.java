@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 import com.soldemex.football.trivia.club.logo.quiz.PlayTrueFalse;
 import com.soldemex.football.trivia.club.logo.quiz.R;
@@ -42,9 +44,9 @@ public final class TrueFalseClickListener implements View.OnClickListener {
                 PlayTrueFalse.showInfoDialog(playTrueFalse);
                 return;
             case 4:
-                G.g dialogBuilder = new G.g(playTrueFalse);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(playTrueFalse);
                 View dialogView = playTrueFalse.getLayoutInflater().inflate(R.layout.dialog_menu, null);
-                ((e.d_2) dialogBuilder.b).q = dialogView;
+                dialogBuilder.setView(dialogView);
                 LinearLayout hintLayout = (LinearLayout) dialogView.findViewById(R.id.button_get_more_hints);
                 RelativeLayout optionLayout = (RelativeLayout) dialogView.findViewById(R.id.option_layout);
                 RelativeLayout wikipediaLayout = (RelativeLayout) dialogView.findViewById(R.id.wikipedia_layout);
@@ -56,7 +58,7 @@ public final class TrueFalseClickListener implements View.OnClickListener {
                 hintLayout.setOnClickListener(new TrueFalseMenuClickListener(this, 2));
                 infoButton.setOnClickListener(new TrueFalseMenuClickListener(this, 3));
                 // Kept on the activity so the menu listeners can dismiss it.
-                playTrueFalse.dialog = dialogBuilder.h();
+                playTrueFalse.dialog = dialogBuilder.create();
                 // A colour of 0 is fully transparent, so only the inflated layout is visible.
                 playTrueFalse.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 playTrueFalse.dialog.show();

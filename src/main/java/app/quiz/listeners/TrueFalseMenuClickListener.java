@@ -3,6 +3,8 @@ package app.quiz.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 import com.soldemex.football.trivia.club.logo.quiz.OpenWikipedia;
 import com.soldemex.football.trivia.club.logo.quiz.PlayTrueFalse;
@@ -51,14 +53,13 @@ public final class TrueFalseMenuClickListener implements View.OnClickListener {
                     playTrueFalse.startActivity(wikipediaIntent);
                     return;
                 }
-                G.g noPointsDialog = new G.g(playTrueFalse);
-                e.d_2 dialogParams = (e.d_2) noPointsDialog.b;
-                dialogParams.c = 2131755363;
-                noPointsDialog.m(R.string.no_hints_title);
-                dialogParams.g = playTrueFalse.getString(R.string.no_hints_message);
+                AlertDialog.Builder noPointsDialog = new AlertDialog.Builder(playTrueFalse);
+                noPointsDialog.setIcon(2131755363);
+                noPointsDialog.setTitle(R.string.no_hints_title);
+                noPointsDialog.setMessage(playTrueFalse.getString(R.string.no_hints_message));
                 // The dialog's button leads to PlayTrueFalseDialogListener type 2.
-                noPointsDialog.l(R.string.get_more, new PlayTrueFalseDialogListener(playTrueFalse, 2));
-                noPointsDialog.o();
+                noPointsDialog.setPositiveButton(R.string.get_more, new PlayTrueFalseDialogListener(playTrueFalse, 2));
+                noPointsDialog.show();
                 return;
             case 2:
                 // Shows the info dialog first, then closes the menu.

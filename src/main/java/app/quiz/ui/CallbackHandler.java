@@ -8,13 +8,12 @@ import app.quiz.listeners.DialogClickListener;
 import app.quiz.listeners.HintUnlockClickListener;
 import app.quiz.listeners.BillingRunnable;
 
-import billing.BillingResult;
-import billing.ProductDetailsItem;
-import billing.ProductParams;
-import billing.ProductDetailsRequest;
-import billing.ProductParamsBuilder;
-import billing.ProductFlowParams;
-import billing.BillingClientListener;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -25,14 +24,13 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import callbacks.ResultCallback;
-
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.common.api.internal.h_2;
-import com.google.android.gms.internal.ads.qk;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.soldemex.football.trivia.club.logo.quiz.FreePlay;
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
@@ -47,34 +45,27 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayTrueFalse;
 import com.soldemex.football.trivia.club.logo.quiz.RemoveAds;
 import com.soldemex.football.trivia.club.logo.quiz.Unlimited;
 
-import purchase.BillingFlowRequest;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import collections.BillingConstants;
-import collections.ProductDetailsParamsList;
-
-import checks.NullChecks;
-
-import builders.BillingFlowParamsBuilder;
 import binder.BinderTransactor;
 import binder.BinderConstants;
 import client.BinderRequest;
 import service.BinderProxy;
 import service.BinderHolder;
 import parcel.ParcelableState;
-import format.TextFormatter;
-import rewards.RewardItem;
+import app.quiz.util.TextFormatter;
 
 /**
  * One class serves many callback roles. callbackType picks the role, and each role casts owner to
  * a different type, so a handler built with a type and an owner that don't match fails with
  * ClassCastException on its first callback.
  */
-public class CallbackHandler implements MaxAdListener, ResultCallback, BillingClientListener, h_2 {
+public class CallbackHandler implements MaxAdListener, ProductDetailsResponseListener, BillingClientStateListener, h_2, OnUserEarnedRewardListener {
     // Selects which callback role this instance plays.
     public final int callbackType;
     // The object the callback acts on; its type depends on callbackType.
@@ -110,7 +101,7 @@ public class CallbackHandler implements MaxAdListener, ResultCallback, BillingCl
      */
     public CallbackHandler(Activity activity) {
         callbackType = 28;
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Objects.requireNonNull(activity, "activity");
         this.owner = activity;
     }
 
@@ -164,21 +155,21 @@ public class CallbackHandler implements MaxAdListener, ResultCallback, BillingCl
      * remove-ads purchase. Any other type treats owner as a BillingRunnable and fills the
      * remove-ads price. A null or empty list does nothing.
      */
-    public void onProductDetailsResponse(List list) {
+    public void onProductDetailsResponse(BillingResult billingResult, List list) {
         switch (callbackType) {
             case 3:
                 {
                     Log.e("test", "onProductDetailsResponse");
                     if (list != null) {
                         Log.e("test", "if (productDetailsList != null)");
-                        for (ProductDetailsItem item : (List<ProductDetailsItem>) list) {
+                        for (ProductDetails item : (List<ProductDetails>) list) {
                             Log.e("test", "for");
                             String productId;
                             boolean isFiftyHints;
                             // A null productId makes equalsIgnoreCase throw. The exception is
                             // caught, and only that item is skipped.
                             try {
-                                productId = item.productId;
+                                productId = item.getProductId();
                                 Log.e("test", "ProductId = " + productId);
                                 int counter = GetHints.staticCounter;
                                 isFiftyHints = productId.equalsIgnoreCase("buy_50_hints");
@@ -197,22 +188,22 @@ public class CallbackHandler implements MaxAdListener, ResultCallback, BillingCl
                                 // field to show, so a field and its index must stay paired.
                                 if (isFiftyHints) {
                                     Log.e("test", "if ProductId");
-                                    holder.priceListener.activity.pendingTitle = item.oneTimeOffer().formattedPrice;
+                                    holder.priceListener.activity.pendingTitle = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
                                     Log.e("test", "formattedPrice = " + holder.priceListener.activity.pendingTitle);
                                     holder.priceListener.activity.runOnUiThread(new PriceUpdater(this, 0));
                                 } else if (productId.equalsIgnoreCase("buy_120_hints")) {
                                     Log.e("test", "if ProductId");
-                                    holder.priceListener.activity.pendingLink = item.oneTimeOffer().formattedPrice;
+                                    holder.priceListener.activity.pendingLink = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
                                     Log.e("test", "formattedPrice = " + holder.priceListener.activity.pendingLink);
                                     holder.priceListener.activity.runOnUiThread(new PriceUpdater(this, 1));
                                 } else if (productId.equalsIgnoreCase("buy_300_hints")) {
                                     Log.e("test", "if ProductId");
-                                    holder.priceListener.activity.pendingNote = item.oneTimeOffer().formattedPrice;
+                                    holder.priceListener.activity.pendingNote = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
                                     Log.e("test", "formattedPrice = " + holder.priceListener.activity.pendingNote);
                                     holder.priceListener.activity.runOnUiThread(new PriceUpdater(this, 2));
                                 } else if (productId.equalsIgnoreCase("buy_800_hints")) {
                                     Log.e("test", "if ProductId");
-                                    holder.priceListener.activity.pendingExtra = item.oneTimeOffer().formattedPrice;
+                                    holder.priceListener.activity.pendingExtra = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
                                     Log.e("test", "formattedPrice = " + holder.priceListener.activity.pendingExtra);
                                     holder.priceListener.activity.runOnUiThread(new PriceUpdater(this, 3));
                                 }
@@ -231,80 +222,76 @@ public class CallbackHandler implements MaxAdListener, ResultCallback, BillingCl
                     Log.e("test", "if (productDetailsList != null)");
                     // A purchase flow is launched for every returned item. The query asks for one
                     // product, so normally only one launch happens.
-                    for (ProductDetailsItem item : (List<ProductDetailsItem>) list) {
+                    for (ProductDetails item : (List<ProductDetails>) list) {
                         Log.e("test", "for");
                         Log.e("test", "productDetails = " + item);
-                        BillingFlowParamsBuilder paramsBuilder = new BillingFlowParamsBuilder(6);
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(item);
-                        ProductFlowParams productParams = paramsBuilder.build();
-                        int initValue = BillingConstants.initValue;
-                        ProductDetailsParamsList paramsList = new ProductDetailsParamsList(productParams);
-                        qk flowBuilder = BillingFlowRequest.newBuilder();
-                        flowBuilder.b = new ArrayList<>(paramsList);
-                        BillingFlowRequest flowRequest = flowBuilder.b();
+                        BillingFlowParams.ProductDetailsParams productParams = paramsBuilder.build();
+                        List<BillingFlowParams.ProductDetailsParams> paramsList = Collections.singletonList(productParams);
+                        BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+                        flowBuilder.setProductDetailsParamsList(new ArrayList<>(paramsList));
+                        BillingFlowParams flowRequest = flowBuilder.build();
                         Log.e("test", "launchBillingFlow");
                         GetHints activity = ((HintUnlockClickListener) ((CallbackHandler) owner).owner).activity;
-                        activity.billingClient.launchPurchaseFlow(activity, flowRequest);
+                        activity.billingClient.launchBillingFlow(activity, flowRequest);
                     }
                 }
                 return;
             case 7:
                 if (list != null) {
                     Log.e("test", "if (productDetailsList != null)");
-                    for (ProductDetailsItem item : (List<ProductDetailsItem>) list) {
+                    for (ProductDetails item : (List<ProductDetails>) list) {
                         Log.e("test", "for");
                         Log.e("test", "productDetails = " + item);
-                        BillingFlowParamsBuilder paramsBuilder = new BillingFlowParamsBuilder(6);
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(item);
-                        ProductFlowParams productParams = paramsBuilder.build();
-                        int initValue = BillingConstants.initValue;
-                        ProductDetailsParamsList paramsList = new ProductDetailsParamsList(productParams);
-                        qk flowBuilder = BillingFlowRequest.newBuilder();
-                        flowBuilder.b = new ArrayList<>(paramsList);
-                        BillingFlowRequest flowRequest = flowBuilder.b();
+                        BillingFlowParams.ProductDetailsParams productParams = paramsBuilder.build();
+                        List<BillingFlowParams.ProductDetailsParams> paramsList = Collections.singletonList(productParams);
+                        BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+                        flowBuilder.setProductDetailsParamsList(new ArrayList<>(paramsList));
+                        BillingFlowParams flowRequest = flowBuilder.build();
                         Log.e("test", "launchBillingFlow");
                         GetHints activity = ((HintUnlockClickListener) ((CallbackHandler) owner).owner).activity;
-                        activity.billingClient.launchPurchaseFlow(activity, flowRequest);
+                        activity.billingClient.launchBillingFlow(activity, flowRequest);
                     }
                 }
                 return;
             case 9:
                 if (list != null) {
                     Log.e("test", "if (productDetailsList != null)");
-                    for (ProductDetailsItem item : (List<ProductDetailsItem>) list) {
+                    for (ProductDetails item : (List<ProductDetails>) list) {
                         Log.e("test", "for");
                         Log.e("test", "productDetails = " + item);
-                        BillingFlowParamsBuilder paramsBuilder = new BillingFlowParamsBuilder(6);
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(item);
-                        ProductFlowParams productParams = paramsBuilder.build();
-                        int initValue = BillingConstants.initValue;
-                        ProductDetailsParamsList paramsList = new ProductDetailsParamsList(productParams);
-                        qk flowBuilder = BillingFlowRequest.newBuilder();
-                        flowBuilder.b = new ArrayList<>(paramsList);
-                        BillingFlowRequest flowRequest = flowBuilder.b();
+                        BillingFlowParams.ProductDetailsParams productParams = paramsBuilder.build();
+                        List<BillingFlowParams.ProductDetailsParams> paramsList = Collections.singletonList(productParams);
+                        BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+                        flowBuilder.setProductDetailsParamsList(new ArrayList<>(paramsList));
+                        BillingFlowParams flowRequest = flowBuilder.build();
                         Log.e("test", "launchBillingFlow");
                         GetHints activity = ((HintUnlockClickListener) ((CallbackHandler) owner).owner).activity;
-                        activity.billingClient.launchPurchaseFlow(activity, flowRequest);
+                        activity.billingClient.launchBillingFlow(activity, flowRequest);
                     }
                 }
                 return;
             case 11:
                 if (list != null) {
                     Log.e("test", "if (productDetailsList != null)");
-                    for (ProductDetailsItem item : (List<ProductDetailsItem>) list) {
+                    for (ProductDetails item : (List<ProductDetails>) list) {
                         Log.e("test", "for");
                         Log.e("test", "productDetails = " + item);
-                        BillingFlowParamsBuilder paramsBuilder = new BillingFlowParamsBuilder(6);
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(item);
-                        ProductFlowParams productParams = paramsBuilder.build();
-                        int initValue = BillingConstants.initValue;
-                        ProductDetailsParamsList paramsList = new ProductDetailsParamsList(productParams);
-                        qk flowBuilder = BillingFlowRequest.newBuilder();
-                        flowBuilder.b = new ArrayList<>(paramsList);
-                        BillingFlowRequest flowRequest = flowBuilder.b();
+                        BillingFlowParams.ProductDetailsParams productParams = paramsBuilder.build();
+                        List<BillingFlowParams.ProductDetailsParams> paramsList = Collections.singletonList(productParams);
+                        BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+                        flowBuilder.setProductDetailsParamsList(new ArrayList<>(paramsList));
+                        BillingFlowParams flowRequest = flowBuilder.build();
                         Log.e("test", "launchBillingFlow");
                         GetHints activity = ((HintUnlockClickListener) ((CallbackHandler) owner).owner).activity;
-                        activity.billingClient.launchPurchaseFlow(activity, flowRequest);
+                        activity.billingClient.launchBillingFlow(activity, flowRequest);
                     }
                 }
                 return;
@@ -312,17 +299,16 @@ public class CallbackHandler implements MaxAdListener, ResultCallback, BillingCl
             // BillingHolder, whose owner is the RemoveAds activity.
             case 22:
                 if (list != null) {
-                    for (ProductDetailsItem item : (List<ProductDetailsItem>) list) {
-                        BillingFlowParamsBuilder paramsBuilder = new BillingFlowParamsBuilder(6);
+                    for (ProductDetails item : (List<ProductDetails>) list) {
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(item);
-                        ProductFlowParams productParams = paramsBuilder.build();
-                        int initValue = BillingConstants.initValue;
-                        ProductDetailsParamsList paramsList = new ProductDetailsParamsList(productParams);
-                        qk flowBuilder = BillingFlowRequest.newBuilder();
-                        flowBuilder.b = new ArrayList<>(paramsList);
-                        BillingFlowRequest flowRequest = flowBuilder.b();
+                        BillingFlowParams.ProductDetailsParams productParams = paramsBuilder.build();
+                        List<BillingFlowParams.ProductDetailsParams> paramsList = Collections.singletonList(productParams);
+                        BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+                        flowBuilder.setProductDetailsParamsList(new ArrayList<>(paramsList));
+                        BillingFlowParams flowRequest = flowBuilder.build();
                         RemoveAds activity = (RemoveAds) ((BillingHolder) ((CallbackHandler) owner).owner).owner;
-                        activity.billingClient.launchPurchaseFlow(activity, flowRequest);
+                        activity.billingClient.launchBillingFlow(activity, flowRequest);
                     }
                 }
                 return;
@@ -334,20 +320,20 @@ public class CallbackHandler implements MaxAdListener, ResultCallback, BillingCl
                     Log.e("test", "onProductDetailsResponse");
                     if (list != null) {
                         Log.e("test", "if (productDetailsList != null)");
-                        for (ProductDetailsItem item : (List<ProductDetailsItem>) list) {
+                        for (ProductDetails item : (List<ProductDetails>) list) {
                             Log.e("test", "for");
                             try {
-                                String productId = item.productId;
+                                String productId = item.getProductId();
                                 Log.e("test", "ProductId = " + productId);
                                 if (!productId.equalsIgnoreCase("remove_ads_1")) {
                                     continue;
                                 }
                                 Log.e("test", "if ProductId");
-                                billingRunnable.billingListener.activity.pendingText = item.oneTimeOffer().formattedPrice;
-                                Log.e("test", "formattedPrice = " + billingRunnable.billingListener.activity.pendingText);
+                                billingRunnable.owner.activity.pendingText = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                Log.e("test", "formattedPrice = " + billingRunnable.owner.activity.pendingText);
                                 // The price is stored on the callback thread first. The runnable
                                 // then reads it on the UI thread.
-                                billingRunnable.billingListener.activity.runOnUiThread(new BackgroundTaskRunnable(this, 20));
+                                billingRunnable.owner.activity.runOnUiThread(new BackgroundTaskRunnable(this, 20));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -398,64 +384,60 @@ public class CallbackHandler implements MaxAdListener, ResultCallback, BillingCl
         switch (callbackType) {
             case 6:
                 {
-                    ProductDetailsRequest request = new ProductDetailsRequest();
-                    ProductParamsBuilder productBuilder = new ProductParamsBuilder();
+                    QueryProductDetailsParams.Builder request = QueryProductDetailsParams.newBuilder();
+                    QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
                     int counter = GetHints.staticCounter;
-                    productBuilder.productId = "buy_50_hints";
-                    productBuilder.productType = "inapp";
-                    ProductParams product = productBuilder.build();
-                    int initValue = BillingConstants.initValue;
-                    request.setProductList(new ProductDetailsParamsList(product));
-                    ProductDetailsRequest builtRequest = request.build();
-                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetails(builtRequest, new CallbackHandler(this, 5));
+                    productBuilder.setProductId("buy_50_hints");
+                    productBuilder.setProductType("inapp");
+                    QueryProductDetailsParams.Product product = productBuilder.build();
+                    request.setProductList(Collections.singletonList(product));
+                    QueryProductDetailsParams builtRequest = request.build();
+                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetailsAsync(builtRequest, new CallbackHandler(this, 5));
                     return;
                 }
             case 8:
                 {
-                    ProductDetailsRequest request = new ProductDetailsRequest();
-                    ProductParamsBuilder productBuilder = new ProductParamsBuilder();
+                    QueryProductDetailsParams.Builder request = QueryProductDetailsParams.newBuilder();
+                    QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
                     int counter = GetHints.staticCounter;
-                    productBuilder.productId = "buy_120_hints";
-                    productBuilder.productType = "inapp";
-                    ProductParams product = productBuilder.build();
-                    int initValue = BillingConstants.initValue;
-                    request.setProductList(new ProductDetailsParamsList(product));
-                    ProductDetailsRequest builtRequest = request.build();
-                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetails(builtRequest, new CallbackHandler(this, 7));
+                    productBuilder.setProductId("buy_120_hints");
+                    productBuilder.setProductType("inapp");
+                    QueryProductDetailsParams.Product product = productBuilder.build();
+                    request.setProductList(Collections.singletonList(product));
+                    QueryProductDetailsParams builtRequest = request.build();
+                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetailsAsync(builtRequest, new CallbackHandler(this, 7));
                     return;
                 }
             case 10:
                 {
-                    ProductDetailsRequest request = new ProductDetailsRequest();
-                    ProductParamsBuilder productBuilder = new ProductParamsBuilder();
+                    QueryProductDetailsParams.Builder request = QueryProductDetailsParams.newBuilder();
+                    QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
                     int counter = GetHints.staticCounter;
-                    productBuilder.productId = "buy_300_hints";
-                    productBuilder.productType = "inapp";
-                    ProductParams product = productBuilder.build();
-                    int initValue = BillingConstants.initValue;
-                    request.setProductList(new ProductDetailsParamsList(product));
-                    ProductDetailsRequest builtRequest = request.build();
-                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetails(builtRequest, new CallbackHandler(this, 9));
+                    productBuilder.setProductId("buy_300_hints");
+                    productBuilder.setProductType("inapp");
+                    QueryProductDetailsParams.Product product = productBuilder.build();
+                    request.setProductList(Collections.singletonList(product));
+                    QueryProductDetailsParams builtRequest = request.build();
+                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetailsAsync(builtRequest, new CallbackHandler(this, 9));
                     return;
                 }
             case 12:
                 {
-                    ProductDetailsRequest request = new ProductDetailsRequest();
-                    ProductParamsBuilder productBuilder = new ProductParamsBuilder();
+                    QueryProductDetailsParams.Builder request = QueryProductDetailsParams.newBuilder();
+                    QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
                     int counter = GetHints.staticCounter;
-                    productBuilder.productId = "buy_800_hints";
-                    productBuilder.productType = "inapp";
-                    ProductParams product = productBuilder.build();
-                    int initValue = BillingConstants.initValue;
-                    request.setProductList(new ProductDetailsParamsList(product));
-                    ProductDetailsRequest builtRequest = request.build();
-                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetails(builtRequest, new CallbackHandler(this, 11));
+                    productBuilder.setProductId("buy_800_hints");
+                    productBuilder.setProductType("inapp");
+                    QueryProductDetailsParams.Product product = productBuilder.build();
+                    request.setProductList(Collections.singletonList(product));
+                    QueryProductDetailsParams builtRequest = request.build();
+                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetailsAsync(builtRequest, new CallbackHandler(this, 11));
                     return;
                 }
             case 13:
                 // Response code 0 gates the background task. Each call creates a new single-thread
                 // executor to run it.
-                if (billingResult.responseCode == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     Executors.newSingleThreadExecutor().execute(new BackgroundTaskRunnable(this, 3));
                 }
                 return;
@@ -463,15 +445,14 @@ public class CallbackHandler implements MaxAdListener, ResultCallback, BillingCl
             // handler to the BillingHolder and then to the RemoveAds activity.
             default:
                 {
-                    ProductDetailsRequest request = new ProductDetailsRequest();
-                    ProductParamsBuilder productBuilder = new ProductParamsBuilder();
-                    productBuilder.productId = "remove_ads_1";
-                    productBuilder.productType = "inapp";
-                    ProductParams product = productBuilder.build();
-                    int initValue = BillingConstants.initValue;
-                    request.setProductList(new ProductDetailsParamsList(product));
-                    ProductDetailsRequest builtRequest = request.build();
-                    ((RemoveAds) ((BillingHolder) owner).owner).billingClient.queryProductDetails(builtRequest, new CallbackHandler(this, 22));
+                    QueryProductDetailsParams.Builder request = QueryProductDetailsParams.newBuilder();
+                    QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+                    productBuilder.setProductId("remove_ads_1");
+                    productBuilder.setProductType("inapp");
+                    QueryProductDetailsParams.Product product = productBuilder.build();
+                    request.setProductList(Collections.singletonList(product));
+                    QueryProductDetailsParams builtRequest = request.build();
+                    ((RemoveAds) ((BillingHolder) owner).owner).billingClient.queryProductDetailsAsync(builtRequest, new CallbackHandler(this, 22));
                     return;
                 }
         }
@@ -649,70 +630,70 @@ public class CallbackHandler implements MaxAdListener, ResultCallback, BillingCl
             case 2:
                 {
                     FreePlay freePlay = (FreePlay) owner;
-                    freePlay.startActivity(freePlay.nextIntent);
+                    freePlay.startActivity(freePlay.resultIntent);
                     freePlay.finish();
                     return;
                 }
             case 14:
                 {
                     PlayCountry playCountry = (PlayCountry) owner;
-                    playCountry.startActivity(playCountry.nextIntent);
+                    playCountry.startActivity(playCountry.resultIntent);
                     playCountry.finish();
                     return;
                 }
             case 15:
                 {
                     PlayLeague playLeague = (PlayLeague) owner;
-                    playLeague.startActivity(playLeague.nextIntent);
+                    playLeague.startActivity(playLeague.resultIntent);
                     playLeague.finish();
                     return;
                 }
             case 16:
                 {
                     PlayLevels playLevels = (PlayLevels) owner;
-                    playLevels.startActivity(playLevels.nextIntent);
+                    playLevels.startActivity(playLevels.resultIntent);
                     playLevels.finish();
                     return;
                 }
             case 17:
                 {
                     PlayNoMistakes playNoMistakes = (PlayNoMistakes) owner;
-                    playNoMistakes.startActivity(playNoMistakes.nextIntent);
+                    playNoMistakes.startActivity(playNoMistakes.resultIntent);
                     playNoMistakes.finish();
                     return;
                 }
             case 18:
                 {
                     PlayPosition playPosition = (PlayPosition) owner;
-                    playPosition.startActivity(playPosition.nextIntent);
+                    playPosition.startActivity(playPosition.intent);
                     playPosition.finish();
                     return;
                 }
             case 19:
                 {
                     PlayQuestions playQuestions = (PlayQuestions) owner;
-                    playQuestions.startActivity(playQuestions.nextIntent);
+                    playQuestions.startActivity(playQuestions.intent);
                     playQuestions.finish();
                     return;
                 }
             case 20:
                 {
                     PlayTime playTime = (PlayTime) owner;
-                    playTime.startActivity(playTime.nextIntent);
+                    playTime.startActivity(playTime.intent);
                     playTime.finish();
                     return;
                 }
             case 21:
                 {
                     PlayTrueFalse playTrueFalse = (PlayTrueFalse) owner;
-                    playTrueFalse.startActivity(playTrueFalse.nextIntent);
+                    playTrueFalse.startActivity(playTrueFalse.intent);
                     playTrueFalse.finish();
                     return;
                 }
             default:
                 {
                     Unlimited unlimited = (Unlimited) owner;
-                    unlimited.startActivity(unlimited.nextIntent);
+                    unlimited.startActivity(unlimited.resultIntent);
                     unlimited.finish();
                     return;
                 }
@@ -902,11 +883,11 @@ public class CallbackHandler implements MaxAdListener, ResultCallback, BillingCl
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
         DialogClickListener dialogClickListener = (DialogClickListener) owner;
-        GetHints getHints = (GetHints) dialogClickListener.owner;
+        GetHints getHints = (GetHints) dialogClickListener.target;
         getHints.hintsLeft += 10;
         TextView hintsCountView = getHints.hintsCountView;
-        TextFormatter.appendAndShow(new StringBuilder(""), ((GetHints) dialogClickListener.owner).hintsLeft, hintsCountView);
-        ((GetHints) dialogClickListener.owner).prefs.edit().putInt("hints", ((GetHints) dialogClickListener.owner).hintsLeft).apply();
+        TextFormatter.appendAndShow(new StringBuilder(""), ((GetHints) dialogClickListener.target).hintsLeft, hintsCountView);
+        ((GetHints) dialogClickListener.target).prefs.edit().putInt("hints", ((GetHints) dialogClickListener.target).hintsLeft).apply();
     }
 
     /**

@@ -5,8 +5,6 @@ import app.quiz.listeners.HintUnlockClickListener;
 import app.quiz.listeners.InterstitialLoadCallback;
 import app.quiz.listeners.MobileAdsInitListener;
 
-import J0.b_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -16,15 +14,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b1.f;
-
+import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.ads.AdRequest;
-
-import h1.D0_2;
-
-import u1.c_2;
-
-import z1.j_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Screen for buying hints and for using one of four hint options. The hint count lives in the
@@ -32,8 +25,8 @@ import z1.j_2;
  */
 public class GetHints extends AppCompatActivity
 {
-    public c_2 mediator;
-    public J0.c_2 billingClient;
+    public RewardedAd mediator;
+    public BillingClient billingClient;
     public RelativeLayout firstHintButton;
     public RelativeLayout secondHintButton;
     public RelativeLayout thirdHintButton;
@@ -44,6 +37,7 @@ public class GetHints extends AppCompatActivity
     public TextView optionThreeView;
     public TextView optionFourView;
     public static final int DEFAULT_INDEX = 0;
+    public static final int staticCounter = DEFAULT_INDEX;
     public int hintsLeft;
     public final int defaultHints = 20;
     public TextView priceView;
@@ -51,7 +45,7 @@ public class GetHints extends AppCompatActivity
     public SharedPreferences prefs;
     public String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
-    public f adRequest;
+    public AdRequest adRequest;
     public InterstitialLoadCallback adListener;
 
     public String pendingTitle = "";
@@ -78,13 +72,13 @@ public class GetHints extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.get_hints);
         MobileAdsInitListener listener = new MobileAdsInitListener();
-        D0_2.g().l(this, listener);
+        MobileAds.initialize(this, listener);
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        adRequest = new f(builder);
+        adRequest = builder.build();
         adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
         adListener = new InterstitialLoadCallback(this);
-        c_2.a(this, adUnitId, adRequest, adListener);
+        RewardedAd.load(this, adUnitId, adRequest, adListener);
 
         RelativeLayout buyButton = findViewById(R.id.buy_hint);
         firstHintButton = findViewById(R.id.get_hint_one);
@@ -110,15 +104,15 @@ public class GetHints extends AppCompatActivity
         optionFourView = findViewById(R.id.hint_four_option);
 
         Log.e("test", "setUpBilling 1");
-        // The listener is set on the builder before a() builds the client. Setting it after build
+        // The listener is set on the builder before build() builds the client. Setting it after build
         // would not reach the built client.
-        b_2 build = new b_2(this);
-        build.c = billingListener;
-        build.b = new j_2(5);
-        billingClient = build.a();
+        BillingClient.Builder build = BillingClient.newBuilder(this);
+        build.setListener(billingListener);
+        build.enablePendingPurchases();
+        billingClient = build.build();
         Log.e("test", "setUpBilling 2");
         Log.e("test", "getPrice");
-        billingClient.h(new BillingUpdateListener(this));
+        billingClient.startConnection(new BillingUpdateListener(this));
 
         // Each button gets its own number: 0 for buying, and 1 to 4 for the hint slots in screen
         // order. The hintOption fields use the same 1 to 4.
@@ -136,8 +130,8 @@ public class GetHints extends AppCompatActivity
     {
         // The null check covers a destroy that happens before onCreate reached the client build.
         super.onDestroy();
-        J0.c_2 client = billingClient;
+        BillingClient client = billingClient;
         if (client != null)
-            client.c();
+            client.endConnection();
     }
 }

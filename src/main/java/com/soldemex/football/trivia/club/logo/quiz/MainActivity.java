@@ -4,11 +4,8 @@ import listeners.AppLovinInitListener;
 import listeners.DialogClickListener;
 import listeners.MenuClickListener;
 
-import G.g;
-
-import H.b_2;
-
-import J0.c_2;
+import app.quiz.ui.CallbackHandler;
+import app.quiz.util.TextFormatter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,20 +15,17 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b0.a_2;
-
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.applovin.sdk.AppLovinSdk;
-
-import e.d_2;
-
-import z1.j_2;
 
 public class MainActivity extends AppCompatActivity
 {
-    public c_2 billingClient;
-    public final j_2 billingHelper = new j_2(2);
+    public BillingClient billingClient;
+    public final PurchasesUpdatedListener billingHelper = (billingResult, purchases) -> {};
     public SharedPreferences prefs;
     /**
      * Static, so it is shared by every activity in the process. It is not persisted, and a new
@@ -45,15 +39,14 @@ public class MainActivity extends AppCompatActivity
      */
     public final void showExitDialog()
     {
-        g build = new g(MainActivity.this);
-        d_2 params = (d_2) build.b;
+        AlertDialog.Builder build = new AlertDialog.Builder(MainActivity.this);
 
-        params.c = R.drawable.icon;
-        build.m(R.string.confirm_exit);
-        params.g = getString(R.string.confirm_exit_message);
-        build.k(R.string.no, null);
-        build.l(R.string.yes, new DialogClickListener(this, 0));
-        build.o();
+        build.setIcon(R.drawable.icon);
+        build.setTitle(R.string.confirm_exit);
+        build.setMessage(getString(R.string.confirm_exit_message));
+        build.setNegativeButton(R.string.no, null);
+        build.setPositiveButton(R.string.yes, new DialogClickListener(this, 0));
+        build.show();
     }
 
     @Override
@@ -62,13 +55,13 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
 
         // Install the splash screen implementation matching the platform version
-        A2.c_2 handler;
+        CallbackHandler handler;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-            handler = new b_2(MainActivity.this);
+            handler = new CallbackHandler(MainActivity.this);
         else
-            handler = new A2.c_2(MainActivity.this);
+            handler = new CallbackHandler(MainActivity.this);
 
-        handler.a();
+        handler.applyTheme();
 
         setContentView(R.layout.main);
         // The mediation provider is set before initializeSdk so the SDK starts with it already
@@ -87,12 +80,12 @@ public class MainActivity extends AppCompatActivity
         RelativeLayout statsButton = findViewById(R.id.stat);
         prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
 
-        J0.b_2 build = new J0.b_2(this);
-        build.c = billingHelper;
-        build.b = new j_2(5);
-        billingClient = build.a();
-        A2.c_2 listener1 = new A2.c_2(this, 13);
-        billingClient.h(listener1);
+        BillingClient.Builder build = BillingClient.newBuilder(this);
+        build.setListener(billingHelper);
+        build.enablePendingPurchases();
+        billingClient = build.build();
+        CallbackHandler listener1 = new CallbackHandler(this, 13);
+        billingClient.startConnection(listener1);
 
         tenClubsButton.setOnClickListener(new MenuClickListener(this, 0));
         fiveClubsButton.setOnClickListener(new MenuClickListener(this, 1));
@@ -114,16 +107,16 @@ public class MainActivity extends AppCompatActivity
         // Ask for a rating on every third launch until the user rated or declined
         if (!ocenio && !odbio && brojac % 3 == 0)
         {
-            g build2 = new g(MainActivity.this);
-            build2.m(R.string.rate);
+            AlertDialog.Builder build2 = new AlertDialog.Builder(MainActivity.this);
+            build2.setTitle(R.string.rate);
             String msg = getString(R.string.rate_message);
-            ((d_2) build2.b).g = msg;
-            build2.l(R.string.ok, new DialogClickListener(this, 1));
-            build2.k(R.string.no_thanks, new DialogClickListener(this, 2));
-            build2.o();
+            build2.setMessage(msg);
+            build2.setPositiveButton(R.string.ok, new DialogClickListener(this, 1));
+            build2.setNegativeButton(R.string.no_thanks, new DialogClickListener(this, 2));
+            build2.show();
         }
 
-        a_2.k(prefs, "brojac", brojac);
+        TextFormatter.saveInt(prefs, "brojac", brojac);
 
         // The count is read back from preferences here rather than reusing brojac.
         int brojacMain = prefs.getInt("brojac", 0);

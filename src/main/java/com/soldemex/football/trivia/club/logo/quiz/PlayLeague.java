@@ -1,7 +1,5 @@
 package com.soldemex.football.trivia.club.logo.quiz;
 
-import A.j_2;
-
 import app.quiz.ui.CallbackHandler;
 
 import listeners.ActionClickListener;
@@ -31,14 +29,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-
-import e.d_2;
-import e.g;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -97,7 +94,7 @@ public class PlayLeague extends AppCompatActivity {
      */
     public long startTime = 0, savedPlayTime;
     public Vibrator vibrator;
-    public g dialogBuilder;
+    public AlertDialog dialog;
     public SharedPreferences preferences;
     public MaxAdView bannerAd;
     public MaxInterstitialAd interstitialAd;
@@ -122,6 +119,7 @@ public class PlayLeague extends AppCompatActivity {
     public LinearLayout wordTwoLayout, wordThreeLayout;
     public Intent resultIntent;
     public int firstWordCounter, secondWordCounter;
+    public int retryAttempt, rewardedRetryAttempt;
 
     /**
      * Order matters in setup. The team lists and the alphabet must be filled and random created
@@ -1413,65 +1411,65 @@ public class PlayLeague extends AppCompatActivity {
         playLeague.applyButtonBackground(2131231121);
         // A slot number outside 1–30 gets no highlight.
         if (playLeague.currentSlot == 1) {
-            playLeague.slotButton1.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton1.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 2) {
-            playLeague.slotButton2.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton2.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 3) {
-            playLeague.slotButton3.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton3.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 4) {
-            playLeague.slotButton4.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton4.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 5) {
-            playLeague.slotButton5.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton5.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 6) {
-            playLeague.slotButton6.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton6.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 7) {
-            playLeague.slotButton7.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton7.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 8) {
-            playLeague.slotButton8.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton8.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 9) {
-            playLeague.slotButton9.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton9.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 10) {
-            playLeague.slotButton10.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton10.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 11) {
-            playLeague.slotButton11.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton11.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 12) {
-            playLeague.slotButton12.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton12.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 13) {
-            playLeague.slotButton13.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton13.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 14) {
-            playLeague.slotButton14.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton14.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 15) {
-            playLeague.slotButton15.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton15.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 16) {
-            playLeague.slotButton16.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton16.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 17) {
-            playLeague.slotButton17.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton17.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 18) {
-            playLeague.slotButton18.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton18.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 19) {
-            playLeague.slotButton19.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton19.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 20) {
-            playLeague.slotButton20.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton20.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 21) {
-            playLeague.slotButton21.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton21.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 22) {
-            playLeague.slotButton22.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton22.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 23) {
-            playLeague.slotButton23.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton23.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 24) {
-            playLeague.slotButton24.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton24.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 25) {
-            playLeague.slotButton25.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton25.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 26) {
-            playLeague.slotButton26.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton26.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 27) {
-            playLeague.slotButton27.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton27.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 28) {
-            playLeague.slotButton28.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton28.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 29) {
-            playLeague.slotButton29.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton29.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         } else if (playLeague.currentSlot == 30) {
-            playLeague.slotButton30.setBackground(j_2.a(playLeague.getResources(), 2131231133, null));
+            playLeague.slotButton30.setBackground(ResourcesCompat.getDrawable(playLeague.getResources(), 2131231133, null));
         }
     }
 
@@ -1699,30 +1697,28 @@ public class PlayLeague extends AppCompatActivity {
     public static void showQuitDialog(PlayLeague playLeague) {
         // The dialog's action comes from DialogClickListener code 2. The back-key dialog uses code
         // 0 and the hint dialog code 1.
-        G.g builder = new G.g(playLeague);
-        d_2 params = (d_2) builder.b;
+        AlertDialog.Builder builder = new AlertDialog.Builder(playLeague);
         //dialog icon
-        params.c = 2131755363;
-        builder.m(2131951687);
-        params.g = playLeague.getString(2131951720);
+        builder.setIcon(2131755363);
+        builder.setTitle(2131951687);
+        builder.setMessage(playLeague.getString(2131951720));
         // Code 2 picks this dialog's action inside DialogClickListener.
-        builder.l(2131951723, new DialogClickListener(playLeague, 2));
-        builder.o();
+        builder.setPositiveButton(2131951723, new DialogClickListener(playLeague, 2));
+        builder.show();
     }
 
     /**
      * Hint dialog; its action comes from DialogClickListener code 1.
      */
     public static void showHintDialog(PlayLeague playLeague) {
-        G.g builder = new G.g(playLeague);
-        d_2 params = (d_2) builder.b;
-        params.c = 2131755363;
-        builder.m(2131951678);
-        params.g = playLeague.getString(2131951802);
-        builder.k(2131951719, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(playLeague);
+        builder.setIcon(2131755363);
+        builder.setTitle(2131951678);
+        builder.setMessage(playLeague.getString(2131951802));
+        builder.setNegativeButton(2131951719, null);
         // Code 1 picks this dialog's action inside DialogClickListener.
-        builder.l(2131951808, new DialogClickListener(playLeague, 1));
-        builder.o();
+        builder.setPositiveButton(2131951808, new DialogClickListener(playLeague, 1));
+        builder.show();
     }
 
     /**
@@ -1888,36 +1884,36 @@ public class PlayLeague extends AppCompatActivity {
      * background once the answer is full length.
      */
     public final void applyButtonBackground(int i) {
-        slotButton1.setBackground(j_2.a(getResources(), i, null));
-        slotButton2.setBackground(j_2.a(getResources(), i, null));
-        slotButton3.setBackground(j_2.a(getResources(), i, null));
-        slotButton4.setBackground(j_2.a(getResources(), i, null));
-        slotButton5.setBackground(j_2.a(getResources(), i, null));
-        slotButton6.setBackground(j_2.a(getResources(), i, null));
-        slotButton7.setBackground(j_2.a(getResources(), i, null));
-        slotButton8.setBackground(j_2.a(getResources(), i, null));
-        slotButton9.setBackground(j_2.a(getResources(), i, null));
-        slotButton10.setBackground(j_2.a(getResources(), i, null));
-        slotButton11.setBackground(j_2.a(getResources(), i, null));
-        slotButton12.setBackground(j_2.a(getResources(), i, null));
-        slotButton13.setBackground(j_2.a(getResources(), i, null));
-        slotButton14.setBackground(j_2.a(getResources(), i, null));
-        slotButton15.setBackground(j_2.a(getResources(), i, null));
-        slotButton16.setBackground(j_2.a(getResources(), i, null));
-        slotButton17.setBackground(j_2.a(getResources(), i, null));
-        slotButton18.setBackground(j_2.a(getResources(), i, null));
-        slotButton19.setBackground(j_2.a(getResources(), i, null));
-        slotButton20.setBackground(j_2.a(getResources(), i, null));
-        slotButton21.setBackground(j_2.a(getResources(), i, null));
-        slotButton22.setBackground(j_2.a(getResources(), i, null));
-        slotButton23.setBackground(j_2.a(getResources(), i, null));
-        slotButton24.setBackground(j_2.a(getResources(), i, null));
-        slotButton25.setBackground(j_2.a(getResources(), i, null));
-        slotButton26.setBackground(j_2.a(getResources(), i, null));
-        slotButton27.setBackground(j_2.a(getResources(), i, null));
-        slotButton28.setBackground(j_2.a(getResources(), i, null));
-        slotButton29.setBackground(j_2.a(getResources(), i, null));
-        slotButton30.setBackground(j_2.a(getResources(), i, null));
+        slotButton1.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton2.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton3.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton4.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton5.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton6.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton7.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton8.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton9.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton10.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton11.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton12.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton13.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton14.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton15.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton16.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton17.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton18.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton19.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton20.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton21.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton22.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton23.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton24.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton25.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton26.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton27.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton28.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton29.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+        slotButton30.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
     }
 
     /**
@@ -2141,14 +2137,13 @@ public class PlayLeague extends AppCompatActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            G.g builder = new G.g(PlayLeague.this);
-            d_2 params = (d_2) builder.b;
-            params.c = 2131755363;
-            builder.m(2131951665);
-            params.g = getString(2131951777);
-            builder.k(2131951648, null);
-            builder.l(2131951723, new DialogClickListener(PlayLeague.this, 0));
-            builder.o();
+            AlertDialog.Builder builder = new AlertDialog.Builder(PlayLeague.this);
+            builder.setIcon(2131755363);
+            builder.setTitle(2131951665);
+            builder.setMessage(getString(2131951777));
+            builder.setNegativeButton(2131951648, null);
+            builder.setPositiveButton(2131951723, new DialogClickListener(PlayLeague.this, 0));
+            builder.show();
             // Returning true consumes the back key, so the default back action does not run.
             return true;
         }

@@ -1,16 +1,12 @@
 package com.soldemex.football.trivia.club.logo.quiz;
 
-import A.DrawableLoader;
+import app.quiz.ui.CallbackHandler;
 
-import A2.CallbackHandler;
-
-import C2.AdViewListener;
-import C2.DelayedAction;
-import C2.PositionClickListener;
-import C2.PositionDialogListener;
-import C2.RewardedAdListener;
-
-import G.DialogBuilder;
+import app.quiz.listeners.AdViewListener;
+import app.quiz.listeners.DelayedAction;
+import app.quiz.listeners.PositionClickListener;
+import app.quiz.listeners.PositionDialogListener;
+import app.quiz.listeners.RewardedAdListener;
 
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -31,14 +27,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-
-import e.DialogParams;
-import e.DialogWindow;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -78,21 +73,21 @@ public class PlayPosition extends AppCompatActivity {
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
     public MaxAdView bannerAd;
-    public DialogWindow dialog;
+    public AlertDialog unlockDialog;
     public Vibrator vibrator;
     public TextView hintView;
     public String league;
     public int spareCountOne,spareCountTwo;
+    public int retryAttempt, rewardedRetryAttempt;
 
     public static final int ZERO = 0;
 
-    public static void showGetHintsDialog(PlayPosition position)
+    public static void showQuitDialog(PlayPosition position)
     {
-        final DialogBuilder builder = new DialogBuilder(position);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = 2131755363;
+        final AlertDialog.Builder builder = new AlertDialog.Builder(position);
+        builder.setIcon(2131755363);
         builder.setTitle(2131951678);
-        params.message = position.getString(2131951802);
+        builder.setMessage(position.getString(2131951802));
         builder.setNegativeButton(2131951719, null);
         builder.setPositiveButton(2131951808, new PositionDialogListener(position, 1));
         builder.show();
@@ -100,11 +95,10 @@ public class PlayPosition extends AppCompatActivity {
 
     public static void showMessageDialog(PlayPosition position)
     {
-        final DialogBuilder builder = new DialogBuilder(position);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = 2131755363;
+        final AlertDialog.Builder builder = new AlertDialog.Builder(position);
+        builder.setIcon(2131755363);
         builder.setTitle(2131951687);
-        params.message = position.getString(2131951720);
+        builder.setMessage(position.getString(2131951720));
         builder.setPositiveButton(R.string.yes, new PositionDialogListener(position, 2));
         builder.show();
     }
@@ -142,17 +136,17 @@ public class PlayPosition extends AppCompatActivity {
                 }
          // Any val other than 0, 1 or 2 is treated as the fourth button.
          if(val==0) {
-             buttonOne.setBackground(DrawableLoader.getDrawable(getResources(),R.drawable.wrong_choice_button, null));
+             buttonOne.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.wrong_choice_button, null));
             }
                 else if(val==1) {
-             buttonTwo.setBackground(DrawableLoader.getDrawable(getResources(),R.drawable.wrong_choice_button, null));
+             buttonTwo.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.wrong_choice_button, null));
             }
                 else if(val==2) {
-             buttonThree.setBackground(DrawableLoader.getDrawable(getResources(),R.drawable.wrong_choice_button, null));
+             buttonThree.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.wrong_choice_button, null));
             }
                 else
              {
-             buttonFour.setBackground(DrawableLoader.getDrawable(getResources(),R.drawable.wrong_choice_button, null));
+             buttonFour.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.wrong_choice_button, null));
             }
                // The shake moves the question 20 px left and bounces back over 650 ms. A failure
                // here is caught, so the correct-answer highlight and the delayed step below still
@@ -172,16 +166,16 @@ public class PlayPosition extends AppCompatActivity {
             // This runs for right and wrong answers alike, after any wrong-answer background, so
             // the correct button always ends up green-styled.
             if(correctIndex==0){
-                buttonOne.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.correct_choice_button, null));
+                buttonOne.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.correct_choice_button, null));
             }
             else if(correctIndex==1){
-               buttonTwo.setBackground(DrawableLoader.getDrawable(getResources(),R.drawable.correct_choice_button, null));
+               buttonTwo.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.correct_choice_button, null));
             }
             else if(correctIndex==2){
-                buttonThree.setBackground(DrawableLoader.getDrawable(getResources(),R.drawable.correct_choice_button, null));
+                buttonThree.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.correct_choice_button, null));
             }
             else{
-                buttonFour.setBackground(DrawableLoader.getDrawable(getResources(),R.drawable.correct_choice_button, null));
+                buttonFour.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.correct_choice_button, null));
             }
 
             // Started only after both backgrounds are set, so the feedback stays on screen until
@@ -850,11 +844,10 @@ public class PlayPosition extends AppCompatActivity {
         // Back asks for confirmation instead of leaving. Returning true consumes the key, so the
         // default back handling does not finish the activity. Other keys go to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            final DialogBuilder builder = new DialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
-            params.iconId = 2131755363;
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setIcon(2131755363);
             builder.setTitle(R.string.caution);
-            params.message = getString(R.string.quit_game);
+            builder.setMessage(getString(R.string.quit_game));
             builder.setNegativeButton(R.string.no,null);
             builder.setPositiveButton(R.string.yes, new PositionDialogListener(this, 0));
             builder.show();

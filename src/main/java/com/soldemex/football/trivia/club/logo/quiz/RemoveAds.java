@@ -3,9 +3,6 @@ package com.soldemex.football.trivia.club.logo.quiz;
 import app.quiz.listeners.BillingHolder;
 import app.quiz.listeners.BillingListener;
 
-import J0.b_2;
-import J0.c_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -16,14 +13,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import p2.e_2;
-
-import z1.j_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
 
 public class RemoveAds extends AppCompatActivity
 {
 	public RelativeLayout removeAdsButton;
-	public c_2 billingClient;
+	public BillingClient billingClient;
 	public TextView statusText;
 	public TextView priceText;
 	public SharedPreferences prefs;
@@ -31,7 +27,7 @@ public class RemoveAds extends AppCompatActivity
 	public boolean purchased = false;
 
 	public final BillingListener billingListener = new BillingListener(this);
-	public final e_2 purchaseHelper = new e_2(3);
+	public final AcknowledgePurchaseResponseListener purchaseHelper = billingResult -> {};
 
 	// Marks ads as removed and hides the remove-ads button
 	public final void disableAds()
@@ -62,14 +58,14 @@ public class RemoveAds extends AppCompatActivity
 		removeAdsButton.setOnClickListener(new BillingHolder(this, 1));
 
 		Log.e("test", "setUpBilling 1");
-		b_2 build = new b_2(this);
-		build.c = billingListener;
-		build.b = new j_2(5);
-		billingClient = build.a();
+		BillingClient.Builder build = BillingClient.newBuilder(this);
+		build.setListener(billingListener);
+		build.enablePendingPurchases();
+		billingClient = build.build();
 		Log.e("test", "setUpBilling 2");
 
 		Log.e("test", "getPrice");
-		billingClient.h(new BillingListener(this));
+		billingClient.startConnection(new BillingListener(this));
 
 		// adsRemoved is false in every new process until something sets it. The "showAds"
 		// preference is not consulted here.
@@ -90,8 +86,8 @@ public class RemoveAds extends AppCompatActivity
 		// The client is released with the screen. The null check covers a destroy before the
 		// client was built.
 		super.onDestroy();
-		c_2 client = billingClient;
+		BillingClient client = billingClient;
 		if (client != null)
-			client.c();
+			client.endConnection();
 	}
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import util.TextFormatter;
+import app.quiz.util.TextFormatter;
 
 /**
  * Display the result of a Quiz run.

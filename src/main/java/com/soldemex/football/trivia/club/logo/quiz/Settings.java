@@ -1,7 +1,5 @@
 package com.soldemex.football.trivia.club.logo.quiz;
 
-import A.j_2;
-
 import app.quiz.listeners.SettingsClickHandler;
 
 import android.content.Context;
@@ -12,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Shows the sound and vibration switches, backed by the same preferences file as Result and
@@ -33,18 +32,18 @@ public class Settings extends AppCompatActivity {
     public final void updateToggles() {
         if (soundOn) {
             soundLabel.setText(getResources().getString(R.string.on));
-            soundIcon.setBackground(j_2.a(getResources(), R.drawable.sound_on, null));
+            soundIcon.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.sound_on, null));
         } else {
             soundLabel.setText(getResources().getString(R.string.off));
-            soundIcon.setBackground(j_2.a(getResources(), R.drawable.sound_off, null));
+            soundIcon.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.sound_off, null));
         }
 
         if (vibrationOn) {
             vibrationLabel.setText(getResources().getString(R.string.vibrationon));
-            vibrationIcon.setBackground(j_2.a(getResources(), R.drawable.vibration_on, null));
+            vibrationIcon.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.vibration_on, null));
         } else {
             vibrationLabel.setText(getResources().getString(R.string.vibrationoff));
-            vibrationIcon.setBackground(j_2.a(getResources(), R.drawable.vibration_off, null));
+            vibrationIcon.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.vibration_off, null));
         }
     }
 

@@ -1,0 +1,6 @@
+package com.soldemex.football.trivia.club.logo.quiz;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ChooseEnglishLeague extends AppCompatActivity {
+}

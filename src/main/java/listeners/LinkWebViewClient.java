@@ -1,0 +1,6 @@
+package listeners;
+
+import android.webkit.WebViewClient;
+
+public final class LinkWebViewClient extends WebViewClient {
+}

@@ -1,0 +1,14 @@
+package app.quiz.billing;
+
+/**
+ * Stand-in for Play Billing's BillingClientImpl internals (connection state and event log). Only a
+ * library branch that the shrunk build merged into the app's classes names it (see DESIGN.md
+ * section 4); the app never reaches it.
+ */
+public class BillingConnection {
+    public void setConnectionState(int state) {
+    }
+
+    public void logEvent(int eventType, int reason, BillingOutcome result) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.quiz.billing;
+
+/**
+ * Stand-in for Play Billing's internal BillingResult value. Only a library branch that the shrunk
+ * build merged into the app's classes names it (see DESIGN.md section 4); the app never reaches
+ * it.
+ */
+public class BillingOutcome {
+    public final int responseCode;
+    public final String debugMessage;
+
+    public BillingOutcome(int responseCode, String debugMessage) {
+        this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
+    }
+}
