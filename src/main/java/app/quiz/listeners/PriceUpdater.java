@@ -1,7 +1,14 @@
 package app.quiz.listeners;
 
+import com.soldemex.football.trivia.club.logo.quiz.GetHints;
+
 import app.quiz.ui.CallbackHandler;
 
+/**
+ * Runs on the UI thread after CallbackHandler role 3 stored a price. The index names the option:
+ * 0 to 3 show pendingTitle, pendingLink, pendingNote or pendingExtra on options one to four and
+ * allow buying that option.
+ */
 public final class PriceUpdater implements Runnable {
     public final CallbackHandler handler;
     public final int index;
@@ -13,5 +20,24 @@ public final class PriceUpdater implements Runnable {
 
     @Override
     public void run() {
+        GetHints activity = ((HintPurchaseHolder) handler.owner).priceListener.activity;
+        switch (index) {
+            case 0:
+                activity.optionOneView.setText(activity.pendingTitle);
+                activity.hintOneUsed = true;
+                return;
+            case 1:
+                activity.optionTwoView.setText(activity.pendingLink);
+                activity.hintTwoUsed = true;
+                return;
+            case 2:
+                activity.optionThreeView.setText(activity.pendingNote);
+                activity.hintThreeUsed = true;
+                return;
+            default:
+                activity.optionFourView.setText(activity.pendingExtra);
+                activity.hintFourUsed = true;
+                return;
+        }
     }
 }
