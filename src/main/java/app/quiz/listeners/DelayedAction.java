@@ -206,7 +206,7 @@ public final class DelayedAction extends CountDownTimer {
                 View buttonOne = screen.buttonOne;
                 Resources resources = screen.getResources();
                 // Same reset and flow as the PlayPosition branch. Only the preference keys and the
-                // time fields previousTime and bestTime differ.
+                // time fields savedElapsed and bestTime differ.
                 buttonOne.setBackground(ResourcesCompat.getDrawable(resources, 2131231120, null));
                 screen.buttonTwo.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
                 screen.buttonThree.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
@@ -235,27 +235,27 @@ public final class DelayedAction extends CountDownTimer {
                         screen3.prefs.edit().putInt("questionsRecordAnswer", screen3.correctCount).apply();
                     }
                     SharedPreferences.Editor editorEdit = screen3.prefs.edit();
-                    long jLong = screen3.previousTime;
+                    long jLong = screen3.savedElapsed;
                     editorEdit.putLong("playQuestionsTime", (System.currentTimeMillis() - screen3.startTime) + jLong).apply();
                     if (screen3.bestTime > System.currentTimeMillis() - screen3.startTime) {
                         screen3.prefs.edit().putLong("questionsBestTime", System.currentTimeMillis() - screen3.startTime).apply();
                     }
                     Intent screen9 = new Intent(screen3, Result.class);
-                    screen3.intent = screen9;
+                    screen3.resultIntent = screen9;
                     screen9.putExtra("corect answers", screen3.correctCount);
-                    screen3.intent.putExtra("total answers", screen3.questionList.size());
-                    screen3.intent.putExtra("league", screen3.league);
-                    screen3.intent.putExtra("time", System.currentTimeMillis() - screen3.startTime);
-                    screen3.intent.putExtra("hints", screen3.correctCount / 16);
+                    screen3.resultIntent.putExtra("total answers", screen3.questionList.size());
+                    screen3.resultIntent.putExtra("league", screen3.leagueName);
+                    screen3.resultIntent.putExtra("time", System.currentTimeMillis() - screen3.startTime);
+                    screen3.resultIntent.putExtra("hints", screen3.correctCount / 16);
                     if (screen3.interstitialAd != null) {
                         if (screen3.interstitialAd.isReady()) {
                             screen3.interstitialAd.showAd();
                         } else {
-                            screen3.startActivity(screen3.intent);
+                            screen3.startActivity(screen3.resultIntent);
                             screen3.finish();
                         }
                     } else {
-                        screen3.startActivity(screen3.intent);
+                        screen3.startActivity(screen3.resultIntent);
                         screen3.finish();
                     }
                 }

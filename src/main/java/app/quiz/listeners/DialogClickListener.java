@@ -144,7 +144,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         playQuestions2.buttonFour.setVisibility(4);
                     }
                 } else {
-                    playQuestions2.onAnswerSelected(playQuestions2.correctIndex);
+                    playQuestions2.selectHint(playQuestions2.correctIndex);
                 }
                 return;
             case 4:
@@ -157,7 +157,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 PlayQuestions playQuestions3 = hintDialogClickListener22.parent.activity;
                 playQuestions3.hints = playQuestions3.prefs.getInt("hints", playQuestions3.defaultHints);
                 PlayQuestions playQuestions4 = hintDialogClickListener22.parent.activity;
-                playQuestions4.onAnswerSelected(playQuestions4.correctIndex);
+                playQuestions4.selectHint(playQuestions4.correctIndex);
                 return;
             case 5:
                 // Type 5 resets progress. Sound and vibration go back on, and hint counts, play

@@ -10,7 +10,7 @@ import com.soldemex.football.trivia.club.logo.quiz.Result;
 
 /**
  * Click handler for the PlayTrueFalse dialog. Action 0 ends the round and opens Result, 1 offers a
- * rewarded ad, and any other value continues the game.
+ * rewarded ad, and any other value shows the video offer.
  */
 public final class PlayTrueFalseDialogListener implements DialogInterface.OnClickListener {
 
@@ -82,7 +82,7 @@ public final class PlayTrueFalseDialogListener implements DialogInterface.OnClic
                 break;
             }
             default: {
-                PlayTrueFalse.continueGame(this.screen);
+                PlayTrueFalse.showInfoDialog(this.screen);
             }
         }
     }

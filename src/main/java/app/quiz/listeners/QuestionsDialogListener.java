@@ -37,10 +37,10 @@ public final class QuestionsDialogListener implements DialogInterface.OnClickLis
                 // The stored play time is this session's elapsed milliseconds plus savedElapsed
                 // carried over from earlier sessions.
                 playQuestions.prefs.edit().putLong("playQuestionsTime", (System.currentTimeMillis() - playQuestions.startTime) + playQuestions.savedElapsed).apply();
-                MediaPlayer mediaPlayer = playQuestions.mediaPlayer;
+                MediaPlayer mediaPlayer = playQuestions.player;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
-                    playQuestions.mediaPlayer = null;
+                    playQuestions.player = null;
                 }
                 // The stored record is only ever raised. An equal or lower count leaves it
                 // unchanged.

@@ -1,7 +1,20 @@
 package app.quiz.listeners;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.football.trivia.club.logo.quiz.GetHints;
+import com.soldemex.football.trivia.club.logo.quiz.PlayPosition;
+
+/**
+ * Taps inside the hint dialog built by PositionClickListener action 6 (PlayPosition's copy of
+ * HintDialogClickListener2). Code 0 opens GetHints. Codes 1 and 2 check 2 and 5 hints and confirm
+ * through DialogClickListener types 1 and 2. Code 3 offers the video, and any other code just
+ * closes.
+ */
 public final class UnlockDialogClickListener implements View.OnClickListener {
     public final PositionClickListener holder;
     public final int code;
@@ -13,5 +26,35 @@ public final class UnlockDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        PlayPosition position = holder.position;
+        switch (code) {
+            case 0:
+                position.startActivity(new Intent(position, GetHints.class));
+                return;
+            case 1:
+            case 2: {
+                // With enough hints (2 or 5), a confirmation; with fewer, the not-enough-hints dialog.
+                if (position.hints >= (code == 1 ? 2 : 5)) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(position);
+                    builder.setIcon(2131755363);
+                    builder.setTitle(2131951687);
+                    builder.setMessage(position.getString(2131951796));
+                    builder.setNegativeButton(2131951648, (DialogInterface.OnClickListener) null);
+                    builder.setPositiveButton(2131951723, new DialogClickListener(this, code));
+                    builder.show();
+                } else {
+                    PlayPosition.showMessageDialog(position);
+                }
+                position.unlockDialog.dismiss();
+                return;
+            }
+            case 3:
+                PlayPosition.showQuitDialog(position);
+                position.unlockDialog.dismiss();
+                return;
+            default:
+                position.unlockDialog.dismiss();
+                return;
+        }
     }
 }

@@ -672,7 +672,7 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
             case 19:
                 {
                     PlayQuestions playQuestions = (PlayQuestions) owner;
-                    playQuestions.startActivity(playQuestions.intent);
+                    playQuestions.startActivity(playQuestions.resultIntent);
                     playQuestions.finish();
                     return;
                 }
