@@ -42,7 +42,7 @@ public final class TrueFalseMenuClickListener implements View.OnClickListener {
                     playTrueFalse.hints = i2 - 4;
                     playTrueFalse.hintsUsed += 4;
                     TextFormatter.formatHints(new StringBuilder(), playTrueFalse.hints, "", playTrueFalse.hintView);
-                    playTrueFalse.hints = playTrueFalse.prefs.getInt("hints", playTrueFalse.defaultHints);
+                    playTrueFalse.prefs.edit().putInt("hints", playTrueFalse.hints).apply();
                     // The menu is dismissed before the new activity starts.
                     playTrueFalse.dialog.dismiss();
                     Intent wikipediaIntent = new Intent(playTrueFalse, OpenWikipedia.class);

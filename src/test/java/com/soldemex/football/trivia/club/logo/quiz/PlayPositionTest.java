@@ -120,7 +120,7 @@ public class PlayPositionTest {
             assertNotEquals(right, slot(p, hidden).getText().toString());
             firstHidden = hidden;
         }
-        assertEquals("18", p.hintView.getText().toString());
+        assertEquals("16", p.hintView.getText().toString());
         // The third use answers the question.
         p.findViewById(R.id.fiftyFifty).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.askRemoveWrong).performClick();
@@ -132,7 +132,9 @@ public class PlayPositionTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.askRevealAnswer).performClick();
         pressPositive();
         assertEquals(2, p.correctCount);
-        assertEquals("15", p.hintView.getText().toString());
+        // 2 + 2 + 2 + 5 hints are spent and stored.
+        assertEquals("9", p.hintView.getText().toString());
+        assertEquals(9, p.prefs.getInt("hints", 0));
     }
 
     @Test

@@ -68,7 +68,7 @@ public class PlayQuestionsTest {
 
     @Test
     public void twoHiddenAnswersAreDifferentWrongOnesAndTooFewHintsLeadToTheVideo() {
-        prefs().edit().putInt("hints", 4).commit();
+        prefs().edit().putInt("hints", 6).commit();
         PlayQuestions q = start();
         String right = slot(q, q.correctIndex).getText().toString();
         int firstHidden = -1;
@@ -87,14 +87,14 @@ public class PlayQuestionsTest {
         pressPositive();
         assertEquals(1, q.correctCount);
         idle(1);
-        // 4 hints are too few for the 5-hint step.
+        // Three 2-hint steps spent all 6 hints, so the 5-hint step is refused.
         useHint(q, R.id.askRevealAnswer);
         assertEquals(q.getString(R.string.not_enough_hints), message());
         pressPositive();
         assertEquals(q.getString(R.string.watch_video_message), message());
         pressPositive();
         idle(1);
-        assertEquals("14", q.hintView.getText().toString());
+        assertEquals("10", q.hintView.getText().toString());
         assertEquals(1, q.correctCount);
     }
 
