@@ -4,11 +4,17 @@ import android.os.CountDownTimer;
 
 import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
 
+/**
+ * Fires once, one second after start(). Code 0 (correct answer) moves PlayLeague to its next team,
+ * or ends the league after the last one. Code 1 (wrong answer) changes nothing: the red slots stay
+ * until the player clears one and fixes the name.
+ */
 public final class FeedbackThread extends CountDownTimer {
     public final PlayLeague activity;
     public final int code;
 
     public FeedbackThread(PlayLeague activity, int code) {
+        // Duration and tick interval are both 1000 ms, so this acts as a single one-second delay.
         super(1000, 1000);
         this.activity = activity;
         this.code = code;
@@ -20,5 +26,27 @@ public final class FeedbackThread extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        if (code != 0) {
+            return;
+        }
+        activity.currentTeamIndex++;
+        // An empty typedAnswer lifts fillAnswerSlot's full-length guard for the next name.
+        activity.typedAnswer = "";
+        activity.applyButtonBackground(2131231121);
+        if (activity.currentTeamIndex < activity.teamNames.size()) {
+            nextTeam(activity);
+        } else {
+            PlayLeague.finishLeague(activity);
+        }
+    }
+
+    /**
+     * Shows the team at currentTeamIndex: views restored, new letters, slots laid out, progress.
+     */
+    public static void nextTeam(PlayLeague activity) {
+        PlayLeague.setupRound(activity);
+        activity.shuffleLetters();
+        activity.layoutWord();
+        activity.progressLabel.setText((activity.currentTeamIndex + 1) + " / " + activity.teamNames.size());
     }
 }
