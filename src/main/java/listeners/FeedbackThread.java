@@ -6,7 +6,7 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
 
 /**
  * Fires once, one second after start(). Code 0 (correct answer) moves PlayLeague to its next team,
- * or ends the league after the last one. Code 1 (wrong answer) changes nothing: the red slots stay
+ * or calls teamsDone after the last one (PlayLeague ends the league there). Code 1 (wrong answer) changes nothing: the red slots stay
  * until the player clears one and fixes the name.
  */
 public final class FeedbackThread extends CountDownTimer {
@@ -36,7 +36,7 @@ public final class FeedbackThread extends CountDownTimer {
         if (activity.currentTeamIndex < activity.teamNames.size()) {
             nextTeam(activity);
         } else {
-            PlayLeague.finishLeague(activity);
+            activity.teamsDone();
         }
     }
 

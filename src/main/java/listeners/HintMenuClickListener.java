@@ -45,7 +45,7 @@ public final class HintMenuClickListener implements View.OnClickListener {
                     // The first slot of the name is cleared and then filled from the button that
                     // holds the name's first letter.
                     PlayLeague.resetAnswerSlot(activity, activity.currentSlot = activity.firstWordSlotCount);
-                    PlayLeague.fillAnswerSlot(activity, (Integer) activity.answerPositions.get(0));
+                    PlayLeague.fillAnswerSlot(activity, activity.answerPositions.get(0));
                 }
                 break;
             case 3:
@@ -56,9 +56,9 @@ public final class HintMenuClickListener implements View.OnClickListener {
                     activity.advanceSlot(false);
                     PlayLeague.resetAnswerSlot(activity, activity.currentSlot);
                     activity.currentSlot = activity.firstWordSlotCount;
-                    PlayLeague.fillAnswerSlot(activity, (Integer) activity.answerPositions.get(0));
-                    PlayLeague.fillAnswerSlot(activity, (Integer) activity.answerPositions.get(1));
-                    PlayLeague.fillAnswerSlot(activity, (Integer) activity.answerPositions.get(2));
+                    PlayLeague.fillAnswerSlot(activity, activity.answerPositions.get(0));
+                    PlayLeague.fillAnswerSlot(activity, activity.answerPositions.get(1));
+                    PlayLeague.fillAnswerSlot(activity, activity.answerPositions.get(2));
                 }
                 break;
             case 4:
@@ -78,11 +78,11 @@ public final class HintMenuClickListener implements View.OnClickListener {
                     activity.clearAnswerSlots();
                     Button[] slots = slotButtons(activity);
                     Button[] letters = letterButtons(activity);
-                    for (Object position : activity.answerPositions) {
-                        letters[(Integer) position - 1].setVisibility(View.INVISIBLE);
+                    for (int position : activity.answerPositions) {
+                        letters[position - 1].setVisibility(View.INVISIBLE);
                     }
                     activity.currentSlot = activity.firstWordSlotCount;
-                    String teamName = (String) activity.teamNames.get(activity.currentTeamIndex);
+                    String teamName = activity.teamNames.get(activity.currentTeamIndex);
                     for (int i = 0; i < teamName.length(); i++) {
                         if (teamName.charAt(i) != ' ') {
                             slots[activity.currentSlot - 1].setText(teamName.substring(i, i + 1).toUpperCase());
@@ -94,8 +94,8 @@ public final class HintMenuClickListener implements View.OnClickListener {
             case 6:
                 if (pay(activity, 4)) {
                     Intent intent = new Intent(activity, OpenWikipedia.class);
-                    intent.putExtra("link", (String) activity.teamLinks.get(activity.currentTeamIndex));
-                    intent.putExtra("title", (String) activity.teamNames.get(activity.currentTeamIndex));
+                    intent.putExtra("link", activity.teamLinks.get(activity.currentTeamIndex));
+                    intent.putExtra("title", activity.teamNames.get(activity.currentTeamIndex));
                     activity.startActivity(intent);
                 }
                 break;

@@ -46,7 +46,7 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
 
             //fill in 1 letter
             case 2: {
-                // Costs one hint. slotIndexList must hold at least one entry, because get(0) below
+                // Costs one hint. answerPositions must hold at least one entry, because get(0) below
                 // throws on an empty list.
                 if (holder.activity.hints >= 1) {
                     holder.activity.hints = holder.activity.hints - 1;
@@ -55,6 +55,8 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
                     TextFormatter.setHintsText(new StringBuilder(),
                             holder.activity.hints, "", holder.activity.hintsLabel);
 
+                    // The charged balance is stored first, so reading it back keeps the charge.
+                    holder.activity.preferences.edit().putInt("hints", holder.activity.hints).apply();
                     holder.activity.hints =
                             holder.activity.preferences.getInt("hints", holder.activity.defaultHints);
 
@@ -64,7 +66,7 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
                     // therefore start from the first answer slot.
                     PlayNoMistakes.resetAnswerSlot(holder.activity,
                             holder.activity.currentSlot = holder.activity.initialSlot);
-                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.slotIndexList.get(0));
+                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.answerPositions.get(0));
                 } else {
                     PlayNoMistakes.showQuitDialog(holder.activity);
                 }
@@ -73,7 +75,7 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
 
             //fill in 3 letters
             case 3: {
-                // Costs three hints. slotIndexList must hold at least three entries, because
+                // Costs three hints. answerPositions must hold at least three entries, because
                 // indexes 0 to 2 are read below.
                 if (holder.activity.hints >= 3) {
                     holder.activity.hints = holder.activity.hints - 3;
@@ -82,6 +84,8 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
                     TextFormatter.setHintsText(new StringBuilder(),
                             holder.activity.hints, "", holder.activity.hintsLabel);
 
+                    // The charged balance is stored first, so reading it back keeps the charge.
+                    holder.activity.preferences.edit().putInt("hints", holder.activity.hints).apply();
                     holder.activity.hints =
                             holder.activity.preferences.getInt("hints", holder.activity.defaultHints);
 
@@ -100,11 +104,11 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
                     // first slot. The three fills below must start from initialSlot.
                     holder.activity.currentSlot = holder.activity.initialSlot;
 
-                    // Fills use the first three entries of slotIndexList in order, matching the
+                    // Fills use the first three entries of answerPositions in order, matching the
                     // three cleared slots.
-                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.slotIndexList.get(0));
-                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.slotIndexList.get(1));
-                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.slotIndexList.get(2));
+                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.answerPositions.get(0));
+                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.answerPositions.get(1));
+                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.answerPositions.get(2));
                 } else {
                     PlayNoMistakes.showQuitDialog(holder.activity);
                 }
@@ -122,18 +126,20 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
                     TextFormatter.setHintsText(new StringBuilder(),
                             holder.activity.hints, "", holder.activity.hintsLabel);
 
+                    // The charged balance is stored first, so reading it back keeps the charge.
+                    holder.activity.preferences.edit().putInt("hints", holder.activity.hints).apply();
                     holder.activity.hints =
                             holder.activity.preferences.getInt("hints", holder.activity.defaultHints);
 
-                    // Removes one matching entry from letterPositions for each slotIndexList
+                    // Removes one matching entry from slotIndexList for each answerPositions
                     // entry. The break stops a repeated value from removing more than one copy per
                     // pass. What remains are positions not used by the answer, and the list stays
                     // shortened afterwards.
-                    for (int i = 0; i < holder.activity.slotIndexList.size(); i++) {
-                        for (int j = 0; j < holder.activity.letterPositions.size(); j++) {
-                            if (holder.activity.slotIndexList.get(i) ==
-                                    holder.activity.letterPositions.get(j)) {
-                                holder.activity.letterPositions.remove(j);
+                    for (int i = 0; i < holder.activity.answerPositions.size(); i++) {
+                        for (int j = 0; j < holder.activity.slotIndexList.size(); j++) {
+                            if (holder.activity.answerPositions.get(i) ==
+                                    holder.activity.slotIndexList.get(j)) {
+                                holder.activity.slotIndexList.remove(j);
                                 break;
                             }
                         }
@@ -142,48 +148,48 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
                     // Positions here run from 1 to 21 and map to letterButton1 to letterButton21;
                     // any other value hides nothing. For example, remaining positions [2, 7] hide
                     // letterButton2 and letterButton7.
-                    for (int i = 0; i < holder.activity.letterPositions.size(); i++) {
-                        if (holder.activity.letterPositions.get(i) == 1)
+                    for (int i = 0; i < holder.activity.slotIndexList.size(); i++) {
+                        if (holder.activity.slotIndexList.get(i) == 1)
                             holder.activity.letterButton1.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 2)
+                        else if (holder.activity.slotIndexList.get(i) == 2)
                             holder.activity.letterButton2.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 3)
+                        else if (holder.activity.slotIndexList.get(i) == 3)
                             holder.activity.letterButton3.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 4)
+                        else if (holder.activity.slotIndexList.get(i) == 4)
                             holder.activity.letterButton4.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 5)
+                        else if (holder.activity.slotIndexList.get(i) == 5)
                             holder.activity.letterButton5.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 6)
+                        else if (holder.activity.slotIndexList.get(i) == 6)
                             holder.activity.letterButton6.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 7)
+                        else if (holder.activity.slotIndexList.get(i) == 7)
                             holder.activity.letterButton7.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 8)
+                        else if (holder.activity.slotIndexList.get(i) == 8)
                             holder.activity.letterButton8.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 9)
+                        else if (holder.activity.slotIndexList.get(i) == 9)
                             holder.activity.letterButton9.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 10)
+                        else if (holder.activity.slotIndexList.get(i) == 10)
                             holder.activity.letterButton10.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 11)
+                        else if (holder.activity.slotIndexList.get(i) == 11)
                             holder.activity.letterButton11.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 12)
+                        else if (holder.activity.slotIndexList.get(i) == 12)
                             holder.activity.letterButton12.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 13)
+                        else if (holder.activity.slotIndexList.get(i) == 13)
                             holder.activity.letterButton13.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 14)
+                        else if (holder.activity.slotIndexList.get(i) == 14)
                             holder.activity.letterButton14.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 15)
+                        else if (holder.activity.slotIndexList.get(i) == 15)
                             holder.activity.letterButton15.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 16)
+                        else if (holder.activity.slotIndexList.get(i) == 16)
                             holder.activity.letterButton16.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 17)
+                        else if (holder.activity.slotIndexList.get(i) == 17)
                             holder.activity.letterButton17.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 18)
+                        else if (holder.activity.slotIndexList.get(i) == 18)
                             holder.activity.letterButton18.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 19)
+                        else if (holder.activity.slotIndexList.get(i) == 19)
                             holder.activity.letterButton19.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 20)
+                        else if (holder.activity.slotIndexList.get(i) == 20)
                             holder.activity.letterButton20.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.letterPositions.get(i) == 21)
+                        else if (holder.activity.slotIndexList.get(i) == 21)
                             holder.activity.letterButton21.setVisibility(View.INVISIBLE);
                     }
 
@@ -204,10 +210,14 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
                     TextFormatter.setHintsText(new StringBuilder(),
                             holder.activity.hints, "", holder.activity.hintsLabel);
 
+                    // The charged balance is stored first, so reading it back keeps the charge.
+                    holder.activity.preferences.edit().putInt("hints", holder.activity.hints).apply();
                     holder.activity.hints =
                             holder.activity.preferences.getInt("hints", holder.activity.defaultHints);
 
                     holder.activity.shuffleLetters();
+                    // Emptied first, so every letter lands in order; advanceSlot skips filled slots.
+                    holder.activity.clearAnswerSlots();
 
                     // Writing always starts at the first slot, however far the player had got.
                     holder.activity.currentSlot = holder.activity.initialSlot;
@@ -287,53 +297,53 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
                                 holder.activity.slotButton30.setText(aux);
                             }
 
-                            // Here slotIndexList values count from 0: value 0 hides letterButton1
-                            // and value 20 hides letterButton21. This differs from the positions
-                            // in case 4, which count from 1. Values outside 0 to 20 hide nothing.
+                            // Here answerPositions values count from 1, as the positions in
+                            // case 4 do: value 1 hides letterButton1 and value 21 hides
+                            // letterButton21. Values outside 1 to 21 hide nothing.
                             // The same buttons are hidden again for every letter written, which
                             // leaves the result unchanged.
-                            for (int j = 0; j < holder.activity.slotIndexList.size(); j++) {
-                                if (holder.activity.slotIndexList.get(j) == 0)
+                            for (int j = 0; j < holder.activity.answerPositions.size(); j++) {
+                                if (holder.activity.answerPositions.get(j) == 1)
                                     holder.activity.letterButton1.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 1)
+                                else if (holder.activity.answerPositions.get(j) == 2)
                                     holder.activity.letterButton2.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 2)
+                                else if (holder.activity.answerPositions.get(j) == 3)
                                     holder.activity.letterButton3.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 3)
+                                else if (holder.activity.answerPositions.get(j) == 4)
                                     holder.activity.letterButton4.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 4)
+                                else if (holder.activity.answerPositions.get(j) == 5)
                                     holder.activity.letterButton5.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 5)
+                                else if (holder.activity.answerPositions.get(j) == 6)
                                     holder.activity.letterButton6.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 6)
+                                else if (holder.activity.answerPositions.get(j) == 7)
                                     holder.activity.letterButton7.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 7)
+                                else if (holder.activity.answerPositions.get(j) == 8)
                                     holder.activity.letterButton8.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 8)
+                                else if (holder.activity.answerPositions.get(j) == 9)
                                     holder.activity.letterButton9.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 9)
+                                else if (holder.activity.answerPositions.get(j) == 10)
                                     holder.activity.letterButton10.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 10)
+                                else if (holder.activity.answerPositions.get(j) == 11)
                                     holder.activity.letterButton11.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 11)
+                                else if (holder.activity.answerPositions.get(j) == 12)
                                     holder.activity.letterButton12.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 12)
+                                else if (holder.activity.answerPositions.get(j) == 13)
                                     holder.activity.letterButton13.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 13)
+                                else if (holder.activity.answerPositions.get(j) == 14)
                                     holder.activity.letterButton14.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 14)
+                                else if (holder.activity.answerPositions.get(j) == 15)
                                     holder.activity.letterButton15.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 15)
+                                else if (holder.activity.answerPositions.get(j) == 16)
                                     holder.activity.letterButton16.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 16)
+                                else if (holder.activity.answerPositions.get(j) == 17)
                                     holder.activity.letterButton17.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 17)
+                                else if (holder.activity.answerPositions.get(j) == 18)
                                     holder.activity.letterButton18.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 18)
+                                else if (holder.activity.answerPositions.get(j) == 19)
                                     holder.activity.letterButton19.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 19)
+                                else if (holder.activity.answerPositions.get(j) == 20)
                                     holder.activity.letterButton20.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.slotIndexList.get(j) == 20)
+                                else if (holder.activity.answerPositions.get(j) == 21)
                                     holder.activity.letterButton21.setVisibility(View.INVISIBLE);
                             }
 
@@ -360,6 +370,8 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
                     TextFormatter.setHintsText(new StringBuilder(),
                             holder.activity.hints, "", holder.activity.hintsLabel);
 
+                    // The charged balance is stored first, so reading it back keeps the charge.
+                    holder.activity.preferences.edit().putInt("hints", holder.activity.hints).apply();
                     holder.activity.hints =
                             holder.activity.preferences.getInt("hints", holder.activity.defaultHints);
 

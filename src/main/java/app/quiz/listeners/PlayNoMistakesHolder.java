@@ -1,18 +1,25 @@
 package app.quiz.listeners;
 
 import android.view.View;
+
 import com.soldemex.football.trivia.club.logo.quiz.PlayNoMistakes;
 
-public final class PlayNoMistakesHolder implements View.OnClickListener {
+import listeners.GameClickListener;
+
+/**
+ * PlayNoMistakes' hint-menu control: a GameClickListener whose menu rows get
+ * PlayNoMistakesClickListener, which reaches the screen through activity.
+ */
+public final class PlayNoMistakesHolder extends GameClickListener {
     public final PlayNoMistakes activity;
-    public final int code;
 
     public PlayNoMistakesHolder(PlayNoMistakes activity, int code) {
+        super(activity, code);
         this.activity = activity;
-        this.code = code;
     }
 
     @Override
-    public void onClick(View view) {
+    public View.OnClickListener rowListener(int row) {
+        return new PlayNoMistakesClickListener(this, row);
     }
 }

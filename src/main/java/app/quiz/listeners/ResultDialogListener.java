@@ -55,9 +55,9 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
             this.activity.preferences.edit().putLong("playNoMistakes",
                     this.activity.savedPlayTime + (System.currentTimeMillis() - this.activity.startTime)).apply();
             // Released and set to null so it is not used or released again.
-            if (this.activity.mediaPlayer != null) {
-                this.activity.mediaPlayer.release();
-                this.activity.mediaPlayer = null;
+            if (this.activity.player != null) {
+                this.activity.player.release();
+                this.activity.player = null;
             }
 
             //set up the new record if needed

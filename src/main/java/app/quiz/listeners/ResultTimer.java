@@ -45,12 +45,12 @@ public final class ResultTimer extends CountDownTimer {
         // Action 0 moves on to the next question; any other action ends the game right away
         if (action == 0) {
             // The index is advanced before the bounds check. When the last question has just been
-            // answered, it equals questions.size() and control falls through to the end-of-game
+            // answered, it equals teamNames.size() and control falls through to the end-of-game
             // code.
-            activity.questionIndex++;
-            activity.answerText = "";
+            activity.currentTeamIndex++;
+            activity.typedAnswer = "";
             activity.showMessage(2131231121);
-            if (activity.questionIndex < activity.questions.size()) {
+            if (activity.currentTeamIndex < activity.teamNames.size()) {
                 activity.slot1.setVisibility(View.VISIBLE);
                 activity.slot2.setVisibility(View.VISIBLE);
                 activity.slot3.setVisibility(View.VISIBLE);
@@ -116,41 +116,41 @@ public final class ResultTimer extends CountDownTimer {
                 // showQuestion, so the next question starts with no picks carried over.
                 activity.resetRound();
                 activity.hintRow.setVisibility(View.VISIBLE);
-                activity.pick1 = 0;
-                activity.pick2 = 0;
-                activity.pick3 = 0;
-                activity.pick4 = 0;
-                activity.pick5 = 0;
-                activity.pick6 = 0;
-                activity.pick7 = 0;
-                activity.pick8 = 0;
-                activity.pick9 = 0;
-                activity.pick10 = 0;
-                activity.pick11 = 0;
-                activity.pick12 = 0;
-                activity.pick13 = 0;
-                activity.pick14 = 0;
-                activity.pick15 = 0;
-                activity.pick16 = 0;
-                activity.pick17 = 0;
-                activity.pick18 = 0;
-                activity.pick19 = 0;
-                activity.pick20 = 0;
-                activity.pick21 = 0;
-                activity.pick22 = 0;
-                activity.pick23 = 0;
-                activity.pick24 = 0;
-                activity.pick25 = 0;
-                activity.pick26 = 0;
-                activity.pick27 = 0;
-                activity.pick28 = 0;
-                activity.pick29 = 0;
-                activity.pick30 = 0;
+                activity.slotLetterIndex1 = 0;
+                activity.slotLetterIndex2 = 0;
+                activity.slotLetterIndex3 = 0;
+                activity.slotLetterIndex4 = 0;
+                activity.slotLetterIndex5 = 0;
+                activity.slotLetterIndex6 = 0;
+                activity.slotLetterIndex7 = 0;
+                activity.slotLetterIndex8 = 0;
+                activity.slotLetterIndex9 = 0;
+                activity.slotLetterIndex10 = 0;
+                activity.slotLetterIndex11 = 0;
+                activity.slotLetterIndex12 = 0;
+                activity.slotLetterIndex13 = 0;
+                activity.slotLetterIndex14 = 0;
+                activity.slotLetterIndex15 = 0;
+                activity.slotLetterIndex16 = 0;
+                activity.slotLetterIndex17 = 0;
+                activity.slotLetterIndex18 = 0;
+                activity.slotLetterIndex19 = 0;
+                activity.slotLetterIndex20 = 0;
+                activity.slotLetterIndex21 = 0;
+                activity.slotLetterIndex22 = 0;
+                activity.slotLetterIndex23 = 0;
+                activity.slotLetterIndex24 = 0;
+                activity.slotLetterIndex25 = 0;
+                activity.slotLetterIndex26 = 0;
+                activity.slotLetterIndex27 = 0;
+                activity.slotLetterIndex28 = 0;
+                activity.slotLetterIndex29 = 0;
+                activity.slotLetterIndex30 = 0;
                 activity.shuffleSlots();
                 activity.showQuestion();
-                // The counter is 1-based. After the first question questionIndex is 1, so it shows
+                // The counter is 1-based. After the first question currentTeamIndex is 1, so it shows
                 // "2 / N".
-                activity.progressText.setText((activity.questionIndex + 1) + " / " + activity.questions.size());
+                activity.progressLabel.setText((activity.currentTeamIndex + 1) + " / " + activity.teamNames.size());
                 return;
             }
         }
@@ -161,9 +161,9 @@ public final class ResultTimer extends CountDownTimer {
         activity.prefs.edit().putInt("hints", activity.hints).apply();
         activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
         // The player is nulled after release so this check skips it on any later call.
-        if (activity.mediaPlayer != null) {
-            activity.mediaPlayer.release();
-            activity.mediaPlayer = null;
+        if (activity.player != null) {
+            activity.player.release();
+            activity.player = null;
         }
         // The stored record only rises. An equal count leaves it unchanged.
         if (activity.prefs.getInt("noMistakesRecordAnswer", 0) < activity.correctCount) {
@@ -178,7 +178,7 @@ public final class ResultTimer extends CountDownTimer {
         }
         activity.resultIntent = new Intent(activity, Result.class);
         activity.resultIntent.putExtra("corect answers", activity.correctCount);
-        activity.resultIntent.putExtra("total answers", activity.questions.size());
+        activity.resultIntent.putExtra("total answers", activity.teamNames.size());
         activity.resultIntent.putExtra("league", activity.league);
         activity.resultIntent.putExtra("time", System.currentTimeMillis() - activity.startTime);
         activity.resultIntent.putExtra("hints", activity.correctCount / 16);

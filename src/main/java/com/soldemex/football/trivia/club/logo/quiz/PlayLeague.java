@@ -11,11 +11,13 @@ import app.quiz.listeners.RewardedAdListener;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.TypedValue;
@@ -33,11 +35,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -60,7 +64,8 @@ public class PlayLeague extends AppCompatActivity {
      * 1-based letter-button number of each name character in answer order. slotIndexList holds 1
      * to 21 in order.
      */
-    public ArrayList teamNames, teamLogos, teamLinks, alphabet, shuffledLetters, answerPositions, slotIndexList, letterPositions;
+    public ArrayList<String> teamNames, teamLinks, alphabet, shuffledLetters;
+    public ArrayList<Integer> teamLogos, answerPositions, slotIndexList, letterPositions;
 
     public Button slotButton1, slotButton2, slotButton3, slotButton4, slotButton5, slotButton6, slotButton7, slotButton8, slotButton9, slotButton10,
             slotButton11, slotButton12, slotButton13, slotButton14, slotButton15, slotButton16, slotButton17, slotButton18, slotButton19, slotButton20,
@@ -120,6 +125,12 @@ public class PlayLeague extends AppCompatActivity {
     public Intent resultIntent;
     public int firstWordCounter, secondWordCounter;
     public int retryAttempt, rewardedRetryAttempt;
+    /**
+     * What the write-answer modes change: the CallbackHandler role of the interstitial, the
+     * RewardedAdListener index of the rewarded ad, and the key finishLeague adds the play time to.
+     */
+    public int interstitialRole = 15, rewardedIndex = 2;
+    public String timeKey = "playLeagueTime";
 
     /**
      * Order matters in setup. The team lists and the alphabet must be filled and random created
@@ -127,7 +138,7 @@ public class PlayLeague extends AppCompatActivity {
      * the league data. startTime is taken last so that setup time is not counted as play time.
      */
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558441);
         slotButton1 = findViewById(2131362055);
@@ -208,13 +219,157 @@ public class PlayLeague extends AppCompatActivity {
         // for null, so no sound plays after release.
         player = MediaPlayer.create(getApplicationContext(), 2131886083);
         vibrator = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
-        // These are raw ArrayLists, so every get needs a cast to String or Integer. An element of
-        // the wrong type only shows up as a ClassCastException at that cast.
+        // The lists are typed, so an element of the wrong type (String or Integer) does not
+        // compile.
         teamNames = new ArrayList();
         teamLogos = new ArrayList<>();
         alphabet = new ArrayList<>();
         teamLinks = new ArrayList<>();
 
+        // The league lists are filled by loadTeams; the write-answer modes override it.
+        loadTeams();
+
+        //add letters of the alphabet to create bank of letters for unused letter buttons
+        alphabet.add("A");
+        // shuffleLetters draws filler letters with nextInt(26), which yields indices 0–25. The
+        // list therefore needs at least these 26 entries, and any entry added after Z would never
+        // be picked.
+        alphabet.add("B");
+        alphabet.add("C");
+        alphabet.add("D");
+        alphabet.add("E");
+        alphabet.add("F");
+        alphabet.add("G");
+        alphabet.add("H");
+        alphabet.add("I");
+        alphabet.add("J");
+        alphabet.add("K");
+        alphabet.add("L");
+        alphabet.add("M");
+        alphabet.add("N");
+        alphabet.add("O");
+        alphabet.add("P");
+        alphabet.add("Q");
+        alphabet.add("R");
+        alphabet.add("S");
+        alphabet.add("T");
+        alphabet.add("U");
+        alphabet.add("V");
+        alphabet.add("W");
+        alphabet.add("X");
+        alphabet.add("Y");
+        alphabet.add("Z");
+        //add progress label to ui
+        progressLabel.setText(new StringBuilder().append((currentTeamIndex + 1)).append(" / ").append(teamNames.size()).toString());
+        // Must exist before shuffleLetters, which draws filler letters from it.
+        random = new Random();
+        shuffleLetters();
+        // layoutWord shrinks the slots it does not need but never restores them; setupRound does
+        // that.
+        layoutWord();
+
+        //handle clicks on answer slot buttons
+        slotButton1.setOnClickListener(new ActionClickListener(this, 10));
+        // The second listener argument is an action code inside the listener class, not a slot or
+        // letter number; slot 1, for example, uses ActionClickListener code 10. Within each class
+        // every code is used exactly once: 0–29 for ActionClickListener and 0–25 for
+        // GameClickListener. A new button needs a code that is unused in its class.
+        slotButton2.setOnClickListener(new ActionClickListener(this, 21));
+        slotButton3.setOnClickListener(new GameClickListener(this, 2));
+        slotButton4.setOnClickListener(new GameClickListener(this, 13));
+        slotButton5.setOnClickListener(new GameClickListener(this, 21));
+        slotButton6.setOnClickListener(new GameClickListener(this, 22));
+        slotButton7.setOnClickListener(new GameClickListener(this, 23));
+        slotButton8.setOnClickListener(new GameClickListener(this, 24));
+        slotButton9.setOnClickListener(new GameClickListener(this, 25));
+        slotButton10.setOnClickListener(new ActionClickListener(this, 0));
+        slotButton11.setOnClickListener(new ActionClickListener(this, 1));
+        slotButton12.setOnClickListener(new ActionClickListener(this, 2));
+        slotButton13.setOnClickListener(new ActionClickListener(this, 3));
+        slotButton14.setOnClickListener(new ActionClickListener(this, 4));
+        slotButton15.setOnClickListener(new ActionClickListener(this, 5));
+        slotButton16.setOnClickListener(new ActionClickListener(this, 6));
+        slotButton17.setOnClickListener(new ActionClickListener(this, 7));
+        slotButton18.setOnClickListener(new ActionClickListener(this, 8));
+        slotButton19.setOnClickListener(new ActionClickListener(this, 9));
+        slotButton20.setOnClickListener(new ActionClickListener(this, 11));
+        slotButton21.setOnClickListener(new ActionClickListener(this, 12));
+        slotButton22.setOnClickListener(new ActionClickListener(this, 13));
+        slotButton23.setOnClickListener(new ActionClickListener(this, 14));
+        slotButton24.setOnClickListener(new ActionClickListener(this, 15));
+        slotButton25.setOnClickListener(new ActionClickListener(this, 16));
+        slotButton26.setOnClickListener(new ActionClickListener(this, 17));
+        slotButton27.setOnClickListener(new ActionClickListener(this, 18));
+        slotButton28.setOnClickListener(new ActionClickListener(this, 19));
+        slotButton29.setOnClickListener(new ActionClickListener(this, 20));
+        slotButton30.setOnClickListener(new ActionClickListener(this, 22));
+
+        //handle clicks on letter buttons
+        letterButton1.setOnClickListener(new ActionClickListener(this, 23));
+        letterButton2.setOnClickListener(new ActionClickListener(this, 24));
+        letterButton3.setOnClickListener(new ActionClickListener(this, 25));
+        letterButton4.setOnClickListener(new ActionClickListener(this, 26));
+        letterButton5.setOnClickListener(new ActionClickListener(this, 27));
+        letterButton6.setOnClickListener(new ActionClickListener(this, 28));
+        letterButton7.setOnClickListener(new ActionClickListener(this, 29));
+        letterButton8.setOnClickListener(new GameClickListener(this, 0));
+        letterButton9.setOnClickListener(new GameClickListener(this, 1));
+        letterButton10.setOnClickListener(new GameClickListener(this, 3));
+        letterButton11.setOnClickListener(new GameClickListener(this, 4));
+        letterButton12.setOnClickListener(new GameClickListener(this, 5));
+        letterButton13.setOnClickListener(new GameClickListener(this, 6));
+        letterButton14.setOnClickListener(new GameClickListener(this, 7));
+        letterButton15.setOnClickListener(new GameClickListener(this, 8));
+        letterButton16.setOnClickListener(new GameClickListener(this, 9));
+        letterButton17.setOnClickListener(new GameClickListener(this, 10));
+        letterButton18.setOnClickListener(new GameClickListener(this, 11));
+        letterButton19.setOnClickListener(new GameClickListener(this, 12));
+        letterButton20.setOnClickListener(new GameClickListener(this, 14));
+        letterButton21.setOnClickListener(new GameClickListener(this, 15));
+        // Tapping the hint count label has its own code (16), separate from the hint button's code
+        // (19).
+        hintsLabel.setOnClickListener(new GameClickListener(this, 16));
+        exitButton.setOnClickListener(new GameClickListener(this, 17));
+        startOverButton.setOnClickListener(new GameClickListener(this, 18));
+        hintButton.setOnClickListener(new GameClickListener(this, 19));
+        scrollButton.setOnClickListener(new GameClickListener(this, 20));
+
+        // Banner and interstitial load only while "showAds" is true, which is the default when the
+        // key is unset. With ads off, interstitialAd stays null and finishLeague goes straight to
+        // the result screen.
+        if (preferences.getBoolean("showAds", true)) {
+            loadBannerAd();
+            loadInterstitialAd();
+        }
+        // The rewarded ad loads whether or not "showAds" is set.
+        loadRewardedAd();
+        registerReceiver(null, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        // finishLeague subtracts this from the current time, both for the saved total and for the
+        // result's "time" extra.
+        startTime = System.currentTimeMillis();
+    }
+
+    /**
+     * Fills teamNames, teamLogos and teamLinks for this screen. PlayLeague plays the one league
+     * named by its "League" extra; a write-answer mode overrides this and gathers its clubs by
+     * calling addLeague once per name in LEAGUES.
+     */
+    public void loadTeams() {
+        addLeague(leagueName);
+    }
+
+    /**
+     * Every league name addLeague knows, in the order of its branches.
+     */
+    public static final String[] LEAGUES = {"Spanish League", "Premier League", "Championship", "German League",
+            "Italian League", "Russian League", "Portuguese League", "French League", "Dutch League",
+            "Argentina League", "Brazil League", "Turkish League", "Eastern Conference", "Western Conference",
+            "Greek League", "Swiss League", "Japanese League"};
+
+    /**
+     * Appends the teams, logos and links of the named league to the three lists.
+     */
+    public void addLeague(String leagueName) {
         // League names match case-insensitively. In every branch the three lists must have the
         // same length and the same order. Each teamNames entry is the exact answer, compared
         // case-insensitively with the typed slots. It may have at most three words, separated by
@@ -947,7 +1102,8 @@ public class PlayLeague extends AppCompatActivity {
             teamNames.add("Toronto");
             teamNames.add("DC United");
             teamNames.add("NYRB");
-            teamNames.add("New England Revolution");
+            // The full name is longer than the 21 letter buttons.
+            teamNames.add("New England");
             teamNames.add("Chicago Fire");
             teamNames.add("Montreal Impact");
             teamNames.add("Columbus Crew");
@@ -986,7 +1142,8 @@ public class PlayLeague extends AppCompatActivity {
             teamNames.add("Los Angeles Galaxy");
             teamNames.add("Portland Timbers");
             teamNames.add("FC Dallas");
-            teamNames.add("San Jose Earthquakes");
+            // "Earthquakes" is longer than a row of ten slots.
+            teamNames.add("San Jose");
             teamNames.add("Colorado Rapids");
             teamNames.add("Houston Dynamo");
             teamNames.add("Sporting Kansas City");
@@ -1154,124 +1311,51 @@ public class PlayLeague extends AppCompatActivity {
             teamLinks.add("https://en.wikipedia.org/wiki/Júbilo_Iwata");
 
         }
-        //add letters of the alphabet to create bank of letters for unused letter buttons
-        alphabet.add("A");
-        // shuffleLetters draws filler letters with nextInt(26), which yields indices 0–25. The
-        // list therefore needs at least these 26 entries, and any entry added after Z would never
-        // be picked.
-        alphabet.add("B");
-        alphabet.add("C");
-        alphabet.add("D");
-        alphabet.add("E");
-        alphabet.add("F");
-        alphabet.add("G");
-        alphabet.add("H");
-        alphabet.add("I");
-        alphabet.add("J");
-        alphabet.add("K");
-        alphabet.add("L");
-        alphabet.add("M");
-        alphabet.add("N");
-        alphabet.add("O");
-        alphabet.add("P");
-        alphabet.add("Q");
-        alphabet.add("R");
-        alphabet.add("S");
-        alphabet.add("T");
-        alphabet.add("U");
-        alphabet.add("V");
-        alphabet.add("W");
-        alphabet.add("X");
-        alphabet.add("Y");
-        alphabet.add("Z");
-        //add progress label to ui
-        progressLabel.setText(new StringBuilder().append((currentTeamIndex + 1)).append(" / ").append(teamNames.size()).toString());
-        // Must exist before shuffleLetters, which draws filler letters from it.
-        random = new Random();
-        shuffleLetters();
-        // layoutWord shrinks the slots it does not need but never restores them; setupRound does
-        // that.
-        layoutWord();
+    }
 
-        //handle clicks on answer slot buttons
-        slotButton1.setOnClickListener(new ActionClickListener(this, 10));
-        // The second listener argument is an action code inside the listener class, not a slot or
-        // letter number; slot 1, for example, uses ActionClickListener code 10. Within each class
-        // every code is used exactly once: 0–29 for ActionClickListener and 0–25 for
-        // GameClickListener. A new button needs a code that is unused in its class.
-        slotButton2.setOnClickListener(new ActionClickListener(this, 21));
-        slotButton3.setOnClickListener(new GameClickListener(this, 2));
-        slotButton4.setOnClickListener(new GameClickListener(this, 13));
-        slotButton5.setOnClickListener(new GameClickListener(this, 21));
-        slotButton6.setOnClickListener(new GameClickListener(this, 22));
-        slotButton7.setOnClickListener(new GameClickListener(this, 23));
-        slotButton8.setOnClickListener(new GameClickListener(this, 24));
-        slotButton9.setOnClickListener(new GameClickListener(this, 25));
-        slotButton10.setOnClickListener(new ActionClickListener(this, 0));
-        slotButton11.setOnClickListener(new ActionClickListener(this, 1));
-        slotButton12.setOnClickListener(new ActionClickListener(this, 2));
-        slotButton13.setOnClickListener(new ActionClickListener(this, 3));
-        slotButton14.setOnClickListener(new ActionClickListener(this, 4));
-        slotButton15.setOnClickListener(new ActionClickListener(this, 5));
-        slotButton16.setOnClickListener(new ActionClickListener(this, 6));
-        slotButton17.setOnClickListener(new ActionClickListener(this, 7));
-        slotButton18.setOnClickListener(new ActionClickListener(this, 8));
-        slotButton19.setOnClickListener(new ActionClickListener(this, 9));
-        slotButton20.setOnClickListener(new ActionClickListener(this, 11));
-        slotButton21.setOnClickListener(new ActionClickListener(this, 12));
-        slotButton22.setOnClickListener(new ActionClickListener(this, 13));
-        slotButton23.setOnClickListener(new ActionClickListener(this, 14));
-        slotButton24.setOnClickListener(new ActionClickListener(this, 15));
-        slotButton25.setOnClickListener(new ActionClickListener(this, 16));
-        slotButton26.setOnClickListener(new ActionClickListener(this, 17));
-        slotButton27.setOnClickListener(new ActionClickListener(this, 18));
-        slotButton28.setOnClickListener(new ActionClickListener(this, 19));
-        slotButton29.setOnClickListener(new ActionClickListener(this, 20));
-        slotButton30.setOnClickListener(new ActionClickListener(this, 22));
+    /**
+     * Shuffles the three team lists with one permutation, so index i still describes one team.
+     */
+    public void shuffleTeams() {
+        long seed = System.nanoTime();
+        Collections.shuffle(teamNames, new Random(seed));
+        Collections.shuffle(teamLogos, new Random(seed));
+        Collections.shuffle(teamLinks, new Random(seed));
+    }
 
-        //handle clicks on letter buttons
-        letterButton1.setOnClickListener(new ActionClickListener(this, 23));
-        letterButton2.setOnClickListener(new ActionClickListener(this, 24));
-        letterButton3.setOnClickListener(new ActionClickListener(this, 25));
-        letterButton4.setOnClickListener(new ActionClickListener(this, 26));
-        letterButton5.setOnClickListener(new ActionClickListener(this, 27));
-        letterButton6.setOnClickListener(new ActionClickListener(this, 28));
-        letterButton7.setOnClickListener(new ActionClickListener(this, 29));
-        letterButton8.setOnClickListener(new GameClickListener(this, 0));
-        letterButton9.setOnClickListener(new GameClickListener(this, 1));
-        letterButton10.setOnClickListener(new GameClickListener(this, 3));
-        letterButton11.setOnClickListener(new GameClickListener(this, 4));
-        letterButton12.setOnClickListener(new GameClickListener(this, 5));
-        letterButton13.setOnClickListener(new GameClickListener(this, 6));
-        letterButton14.setOnClickListener(new GameClickListener(this, 7));
-        letterButton15.setOnClickListener(new GameClickListener(this, 8));
-        letterButton16.setOnClickListener(new GameClickListener(this, 9));
-        letterButton17.setOnClickListener(new GameClickListener(this, 10));
-        letterButton18.setOnClickListener(new GameClickListener(this, 11));
-        letterButton19.setOnClickListener(new GameClickListener(this, 12));
-        letterButton20.setOnClickListener(new GameClickListener(this, 14));
-        letterButton21.setOnClickListener(new GameClickListener(this, 15));
-        // Tapping the hint count label has its own code (16), separate from the hint button's code
-        // (19).
-        hintsLabel.setOnClickListener(new GameClickListener(this, 16));
-        exitButton.setOnClickListener(new GameClickListener(this, 17));
-        startOverButton.setOnClickListener(new GameClickListener(this, 18));
-        hintButton.setOnClickListener(new GameClickListener(this, 19));
-        scrollButton.setOnClickListener(new GameClickListener(this, 20));
+    /**
+     * The listener of the positive buttons of the back-key dialog (code 0), the video offer (1) and
+     * the not-enough-hints dialog (2). A write-answer mode returns its own dialog listener.
+     */
+    public DialogInterface.OnClickListener dialogListener(int code) {
+        return new DialogClickListener(this, code);
+    }
 
-        // Banner and interstitial load only while "showAds" is true, which is the default when the
-        // key is unset. With ads off, interstitialAd stays null and finishLeague goes straight to
-        // the result screen.
-        if (preferences.getBoolean("showAds", true)) {
-            loadBannerAd();
-            loadInterstitialAd();
-        }
-        // The rewarded ad loads whether or not "showAds" is set.
-        loadRewardedAd();
-        registerReceiver(null, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-        // finishLeague subtracts this from the current time, both for the saved total and for the
-        // result's "time" extra.
-        startTime = System.currentTimeMillis();
+    /**
+     * The listener of the banner in container; PlayNoMistakes and FreePlay return their own.
+     */
+    public MaxAdViewAdListener bannerListener(FrameLayout container) {
+        return new BannerAdListener(this, container);
+    }
+
+    /**
+     * The one-second step after a full answer: 0 after a correct one, 1 after a wrong one.
+     */
+    public CountDownTimer feedback(int code) {
+        return new FeedbackThread(this, code);
+    }
+
+    /**
+     * FeedbackThread calls this once the last team has been answered; the league ends.
+     */
+    public void teamsDone() {
+        finishLeague(this);
+    }
+
+    /**
+     * finishLeague calls this to store a mode's record; PlayLeague keeps none.
+     */
+    public void saveRecord() {
     }
 
     //clears the given slot, shows its letter button again and marks the slot as selected
@@ -1703,7 +1787,7 @@ public class PlayLeague extends AppCompatActivity {
         builder.setTitle(2131951687);
         builder.setMessage(playLeague.getString(2131951720));
         // Code 2 picks this dialog's action inside DialogClickListener.
-        builder.setPositiveButton(2131951723, new DialogClickListener(playLeague, 2));
+        builder.setPositiveButton(2131951723, playLeague.dialogListener(2));
         builder.show();
     }
 
@@ -1717,7 +1801,7 @@ public class PlayLeague extends AppCompatActivity {
         builder.setMessage(playLeague.getString(2131951802));
         builder.setNegativeButton(2131951719, null);
         // Code 1 picks this dialog's action inside DialogClickListener.
-        builder.setPositiveButton(2131951808, new DialogClickListener(playLeague, 1));
+        builder.setPositiveButton(2131951808, playLeague.dialogListener(1));
         builder.show();
     }
 
@@ -1846,7 +1930,9 @@ public class PlayLeague extends AppCompatActivity {
         playLeague.preferences.edit().putInt("hintsUsed", playLeague.hintsUsed).apply();
         // The stored total grows by this session's time. Example: a saved 120000 ms plus a 45000
         // ms session stores 165000 ms.
-        playLeague.preferences.edit().putLong("playLeagueTime", (System.currentTimeMillis() - playLeague.startTime) + playLeague.savedPlayTime).apply();
+        playLeague.preferences.edit().putLong(playLeague.timeKey, (System.currentTimeMillis() - playLeague.startTime) + playLeague.savedPlayTime).apply();
+        // A mode stores its record answer (and best time) here; PlayLeague keeps none.
+        playLeague.saveRecord();
         // Releasing and nulling the player makes checkAnswer's null check skip sound from here on.
         if (playLeague.player != null) {
             playLeague.player.release();
@@ -2041,7 +2127,7 @@ public class PlayLeague extends AppCompatActivity {
                 // Every slot, hidden ones included, takes the correct-answer background.
                 applyButtonBackground(2131231134);
                 // FeedbackThread gets 0 for a correct answer and 1 for a wrong one.
-                new FeedbackThread(this, 0).start();
+                feedback(0).start();
 
             } else {
                 //proceed if incorrect
@@ -2075,7 +2161,7 @@ public class PlayLeague extends AppCompatActivity {
                 // After a wrong answer the slots are full, so the player has to clear a slot to
                 // continue. resetAnswerSlot then puts the base background back.
                 applyButtonBackground(2131231135);
-                new FeedbackThread(this, 1).start();
+                feedback(1).start();
 
 
             }
@@ -2088,7 +2174,7 @@ public class PlayLeague extends AppCompatActivity {
      */
     public final void loadBannerAd() {
         bannerAd = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
-        bannerAd.setListener(new BannerAdListener(PlayLeague.this, (FrameLayout) findViewById(2131361957)));
+        bannerAd.setListener(bannerListener((FrameLayout) findViewById(2131361957)));
         // Auto refresh keeps reloading the banner after the first loadAd.
         bannerAd.startAutoRefresh();
         bannerAd.loadAd();
@@ -2096,10 +2182,11 @@ public class PlayLeague extends AppCompatActivity {
 
     /**
      * Interstitial events go to CallbackHandler with code 15.
+     * A write-answer mode sets interstitialRole to its own code.
      */
     public final void loadInterstitialAd() {
         interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-        interstitialAd.setListener(new CallbackHandler(PlayLeague.this, 15));
+        interstitialAd.setListener(new CallbackHandler(PlayLeague.this, interstitialRole));
         if (interstitialAd != null) {
             interstitialAd.loadAd();
         }
@@ -2142,7 +2229,7 @@ public class PlayLeague extends AppCompatActivity {
             builder.setTitle(2131951665);
             builder.setMessage(getString(2131951777));
             builder.setNegativeButton(2131951648, null);
-            builder.setPositiveButton(2131951723, new DialogClickListener(PlayLeague.this, 0));
+            builder.setPositiveButton(2131951723, dialogListener(0));
             builder.show();
             // Returning true consumes the back key, so the default back action does not run.
             return true;
@@ -2169,11 +2256,12 @@ public class PlayLeague extends AppCompatActivity {
 
     /**
      * Rewarded ad events go to RewardedAdListener with code 2.
+     * A write-answer mode sets rewardedIndex to its own code.
      */
     public final void loadRewardedAd() {
         rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
 
-        rewardedAd.setListener(new RewardedAdListener(PlayLeague.this, 2));
+        rewardedAd.setListener(new RewardedAdListener(PlayLeague.this, rewardedIndex));
         if (rewardedAd != null) {
             rewardedAd.loadAd();
         }

@@ -86,7 +86,7 @@ public class PlayLeagueTest {
     }
 
     static String answer(PlayLeague a) {
-        return (String) a.teamNames.get(a.currentTeamIndex);
+        return a.teamNames.get(a.currentTeamIndex);
     }
 
     /** Types the current answer and waits the one-second step. */
