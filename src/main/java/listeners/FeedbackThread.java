@@ -6,8 +6,8 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
 
 /**
  * Fires once, one second after start(). Code 0 (correct answer) moves PlayLeague to its next team,
- * or calls teamsDone after the last one (PlayLeague ends the league there). Code 1 (wrong answer) changes nothing: the red slots stay
- * until the player clears one and fixes the name.
+ * or calls teamsDone after the last one (PlayLeague ends the league there). Code 1 (wrong answer)
+ * changes nothing: the red slots stay until the player clears one and fixes the name.
  */
 public final class FeedbackThread extends CountDownTimer {
     public final PlayLeague activity;

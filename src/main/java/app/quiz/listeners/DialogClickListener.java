@@ -64,7 +64,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 hintPosition.hintsUsed += 2;
                 TextFormatter.formatHints(new StringBuilder(), hintDialogListener.holder.position.hints, "", hintPosition.hintView);
                 PlayPosition playPosition = hintDialogListener.holder.position;
+                // The charged balance is stored first, so reading it back keeps the charge.
                 playPosition.prefs.edit().putInt("hints", playPosition.hints).apply();
+                playPosition.hints = playPosition.prefs.getInt("hints", playPosition.defaultHints);
                 PlayPosition playPosition2 = hintDialogListener.holder.position;
                 // selectionCount counts uses on the current question. The first use hides the
                 // decoySlotA button, the second the wrongSlotTwo button, and any later use answers
@@ -107,7 +109,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 hintPosition2.hintsUsed += 5;
                 TextFormatter.formatHints(new StringBuilder(), hintDialogListener2.holder.position.hints, "", hintPosition2.hintView);
                 PlayPosition playPosition3 = hintDialogListener2.holder.position;
+                // The charged balance is stored first, so reading it back keeps the charge.
                 playPosition3.prefs.edit().putInt("hints", playPosition3.hints).apply();
+                playPosition3.hints = playPosition3.prefs.getInt("hints", playPosition3.defaultHints);
                 PlayPosition playPosition4 = hintDialogListener2.holder.position;
                 playPosition4.onAnswerSelected(playPosition4.correctIndex);
                 return;
@@ -119,7 +123,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 hintQuestions.hintsUsed += 2;
                 TextFormatter.formatHints(new StringBuilder(), hintDialogClickListener2.parent.activity.hints, "", hintQuestions.hintView);
                 PlayQuestions playQuestions = hintDialogClickListener2.parent.activity;
+                // The charged balance is stored first, so reading it back keeps the charge.
                 playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
+                playQuestions.hints = playQuestions.prefs.getInt("hints", playQuestions.defaultHints);
                 PlayQuestions playQuestions2 = hintDialogClickListener2.parent.activity;
                 int selectionCount2 = playQuestions2.selectionCount + 1;
                 playQuestions2.selectionCount = selectionCount2;
@@ -155,7 +161,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 hintQuestions2.hintsUsed += 5;
                 TextFormatter.formatHints(new StringBuilder(), hintDialogClickListener22.parent.activity.hints, "", hintQuestions2.hintView);
                 PlayQuestions playQuestions3 = hintDialogClickListener22.parent.activity;
+                // The charged balance is stored first, so reading it back keeps the charge.
                 playQuestions3.prefs.edit().putInt("hints", playQuestions3.hints).apply();
+                playQuestions3.hints = playQuestions3.prefs.getInt("hints", playQuestions3.defaultHints);
                 PlayQuestions playQuestions4 = hintDialogClickListener22.parent.activity;
                 playQuestions4.selectHint(playQuestions4.correctIndex);
                 return;

@@ -42,7 +42,9 @@ public final class TrueFalseMenuClickListener implements View.OnClickListener {
                     playTrueFalse.hints = i2 - 4;
                     playTrueFalse.hintsUsed += 4;
                     TextFormatter.formatHints(new StringBuilder(), playTrueFalse.hints, "", playTrueFalse.hintView);
+                    // The charged balance is stored first, so reading it back keeps the charge.
                     playTrueFalse.prefs.edit().putInt("hints", playTrueFalse.hints).apply();
+                    playTrueFalse.hints = playTrueFalse.prefs.getInt("hints", playTrueFalse.defaultHints);
                     // The menu is dismissed before the new activity starts.
                     playTrueFalse.dialog.dismiss();
                     Intent wikipediaIntent = new Intent(playTrueFalse, OpenWikipedia.class);
