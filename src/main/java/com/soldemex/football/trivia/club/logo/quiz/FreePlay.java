@@ -24,9 +24,7 @@ public class FreePlay extends PlayLeague {
     public void loadTeams() {
         leagueName = getIntent().getStringExtra("league");
         savedPlayTime = preferences.getLong(timeKey, 0);
-        for (String name : LEAGUES) {
-            addLeague(name);
-        }
+        addAllLeagues();
         shuffleTeams();
     }
 

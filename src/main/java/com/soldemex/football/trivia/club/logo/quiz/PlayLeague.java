@@ -1314,6 +1314,15 @@ public class PlayLeague extends AppCompatActivity {
     }
 
     /**
+     * Appends every league of LEAGUES, in that order: the clubs of the write-answer modes.
+     */
+    public void addAllLeagues() {
+        for (String name : LEAGUES) {
+            addLeague(name);
+        }
+    }
+
+    /**
      * Shuffles the three team lists with one permutation, so index i still describes one team.
      */
     public void shuffleTeams() {

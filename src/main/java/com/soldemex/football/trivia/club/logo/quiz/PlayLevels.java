@@ -20,9 +20,7 @@ public class PlayLevels extends PlayLeague {
     public void loadTeams() {
         leagueName = getIntent().getStringExtra("Levels");
         savedPlayTime = preferences.getLong(timeKey, 0);
-        for (String name : LEAGUES) {
-            addLeague(name);
-        }
+        addAllLeagues();
         int level = Integer.parseInt(leagueName.substring("Level".length()));
         int from = (level - 1) * teamNames.size() / LEVELS;
         int to = level * teamNames.size() / LEVELS;

@@ -52,9 +52,7 @@ public class PlayNoMistakes extends PlayLeague {
         savedPlayTime = playTime = preferences.getLong("playNoMistakes", 0);
         // A large default, so the first run always sets the best time.
         bestTime = preferences.getLong("noMistakesBestTime", 1000000000L);
-        for (String name : LEAGUES) {
-            addLeague(name);
-        }
+        addAllLeagues();
         shuffleTeams();
     }
 

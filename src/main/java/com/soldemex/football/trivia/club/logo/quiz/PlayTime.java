@@ -48,9 +48,7 @@ public class PlayTime extends PlayLeague {
         leagueName = league = getIntent().getStringExtra("league");
         prefs = preferences;
         savedPlayTime = previousTime = preferences.getLong("playTime", 0);
-        for (String name : LEAGUES) {
-            addLeague(name);
-        }
+        addAllLeagues();
         shuffleTeams();
         questionList = teamNames;
     }

@@ -20,9 +20,7 @@ public class Unlimited extends PlayLeague {
     public void loadTeams() {
         leagueName = getIntent().getStringExtra("league");
         savedPlayTime = preferences.getLong(timeKey, 0);
-        for (String name : LEAGUES) {
-            addLeague(name);
-        }
+        addAllLeagues();
         shuffleTeams();
     }
 
