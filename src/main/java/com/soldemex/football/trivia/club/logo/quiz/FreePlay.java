@@ -39,12 +39,17 @@ public class FreePlay extends PlayLeague {
     }
 
     /**
-     * After the last club, as FreePlayFinishListener does when the player leaves.
+     * After the last club, as FreePlayFinishListener does when the player leaves; only this
+     * complete run also keeps its time when it beats the stored best.
      */
     @Override
     public void saveRecord() {
         if (preferences.getInt("freePlayRecordAnswer", 0) < correctCount) {
             preferences.edit().putInt("freePlayRecordAnswer", correctCount).apply();
+        }
+        long time = System.currentTimeMillis() - startTime;
+        if (preferences.getLong("freePlayBestTime", 1000000000L) > time) {
+            preferences.edit().putLong("freePlayBestTime", time).apply();
         }
     }
 }

@@ -3,18 +3,25 @@ package com.soldemex.football.trivia.club.logo.quiz;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import java.util.Map;
+
 /**
  * Country mode ("Country"): the clubs of every league, shuffled; the answer is the club's country
  * instead of its name.
  */
 public class PlayCountry extends PlayLeague {
     /**
-     * The country of each league in LEAGUES, same order. Each word fits a slot row of ten, so the
-     * Netherlands is "Holland" and Switzerland its Latin name "Helvetia".
+     * The country of each league in LEAGUES, same order, for its clubs not in CLUB_COUNTRIES. Each
+     * word fits a slot row of ten, so the Netherlands is "Holland" and Switzerland "Helvetia".
      */
     public static final String[] COUNTRIES = {"Spain", "England", "England", "Germany", "Italy", "Russia",
             "Portugal", "France", "Holland", "Argentina", "Brazil", "Turkey", "United States", "United States",
             "Greece", "Helvetia", "Japan"};
+    /**
+     * Clubs that play in another country's league, with their own country.
+     */
+    public static final Map<String, String> CLUB_COUNTRIES = Map.of("Cardiff City", "Wales", "Swansea City", "Wales",
+            "Monaco", "Monaco", "Toronto", "Canada", "Montreal Impact", "Canada", "Vancouver Whitecaps", "Canada");
     public long bestTime;
 
     public PlayCountry() {
@@ -32,7 +39,7 @@ public class PlayCountry extends PlayLeague {
             int first = teamNames.size();
             addLeague(LEAGUES[i]);
             for (int j = first; j < teamNames.size(); j++) {
-                teamNames.set(j, COUNTRIES[i]);
+                teamNames.set(j, CLUB_COUNTRIES.getOrDefault(teamNames.get(j), COUNTRIES[i]));
             }
         }
         shuffleTeams();

@@ -547,7 +547,7 @@ public class PlayPosition extends AppCompatActivity {
         positionNames.add("Centre Forward");
         positionNames.add("Goalkeeper");
         positionNames.add("Left Midfield");
-        positionNames.add("Defensive midfielder");
+        positionNames.add("Defensive Midfield");
         positionNames.add("Centre Back");
         positionNames.add("Left Winger");
         positionNames.add("Defensive Midfield");
@@ -558,7 +558,7 @@ public class PlayPosition extends AppCompatActivity {
         positionNames.add("Centre Back");
         positionNames.add("Right Winger");
         positionNames.add("Second Striker");
-        positionNames.add("Centre-Forward");
+        positionNames.add("Centre Forward");
         positionNames.add("Second Striker");
         positionNames.add("Centre Forward");
         positionNames.add("Centre Forward");

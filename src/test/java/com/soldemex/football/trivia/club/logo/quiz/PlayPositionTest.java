@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayPositionTest {
@@ -75,6 +76,8 @@ public class PlayPositionTest {
     @Test
     public void roundScoresRightTapsAndEndsInResultWithKeys() {
         PlayPosition p = start();
+        // One spelling per position, so no decoy is the answer written another way.
+        assertEquals(12, new HashSet<>(p.positionNames).size());
         // A wrong tap: red on the tapped button, green on the right one, a vibration.
         int wrong = (p.correctIndex + 1) % 4;
         String question = p.questionView.getText().toString();

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -142,6 +141,7 @@ public class WriteAnswerModesTest {
         idle(0);
         assertResult(next(a), "Free Play", 2, 287);
         assertEquals(2, prefs().getInt("freePlayRecordAnswer", 0));
+        assertTrue(prefs().contains("freePlayBestTime"));
         assertTrue(prefs().contains("playFreePlay"));
     }
 
@@ -169,7 +169,8 @@ public class WriteAnswerModesTest {
         assertEquals(a.getString(R.string.label_which_country), ((TextView) a.findViewById(R.id.tvQuestion)).getText().toString());
         assertEquals("Spain", a.teamNames.get(a.teamLogos.indexOf(2131755315)));
         assertEquals("https://en.wikipedia.org/wiki/FC_Barcelona", a.teamLinks.get(a.teamLogos.indexOf(2131755315)));
-        assertTrue(Arrays.asList(PlayCountry.COUNTRIES).containsAll(a.teamNames));
+        assertEquals("Canada", a.teamNames.get(a.teamLinks.indexOf("https://en.wikipedia.org/wiki/Montreal_Impact")));
+        assertEquals("Wales", a.teamNames.get(a.teamLinks.indexOf("https://en.wikipedia.org/wiki/Cardiff_City_F.C.")));
         answerRight(a);
         toLast(a);
         answerRight(a);
@@ -232,5 +233,7 @@ public class WriteAnswerModesTest {
             assertEquals(labels[i], next(a).getStringExtra("league"));
             assertTrue(a.isFinishing());
         }
+        // Free Play left early keeps no best time.
+        assertFalse(prefs().contains("freePlayBestTime"));
     }
 }
