@@ -7,16 +7,16 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.soldemex.football.trivia.club.logo.quiz.PlayNoMistakes;
+import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
 import com.soldemex.football.trivia.club.logo.quiz.R;
 import androidx.core.content.ContextCompat;
 
 //this class sizes the banner ad and adds it to the container once it has loaded
-public final class BannerAdListener2 implements MaxAdViewAdListener {
+public class BannerAdListener2 implements MaxAdViewAdListener {
     public final FrameLayout container;
-    public final PlayNoMistakes activity;
+    public final PlayLeague activity;
 
-    public BannerAdListener2(PlayNoMistakes activity, FrameLayout container) {
+    public BannerAdListener2(PlayLeague activity, FrameLayout container) {
         this.activity = activity;
         this.container = container;
     }

@@ -10,7 +10,7 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayNoMistakes;
 
 //this class manages the clicks and their behavior for the buttons received in the constructor
 //from PlayNoMistakesHolder
-public final class PlayNoMistakesClickListener implements View.OnClickListener {
+public class PlayNoMistakesClickListener implements View.OnClickListener {
     /**
      * Selects the action in onClick. Values 0 to 6 each have their own case, and any other value
      * shows the hint list.
@@ -61,11 +61,11 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
                             holder.activity.preferences.getInt("hints", holder.activity.defaultHints);
 
                     holder.activity.dialog.dismiss();
-                    // The assignment inside the argument rewinds currentSlot to initialSlot before
+                    // The assignment inside the argument rewinds currentSlot to firstWordSlotCount before
                     // that slot is cleared. The reset and every later step that reads currentSlot
                     // therefore start from the first answer slot.
                     PlayNoMistakes.resetAnswerSlot(holder.activity,
-                            holder.activity.currentSlot = holder.activity.initialSlot);
+                            holder.activity.currentSlot = holder.activity.firstWordSlotCount);
                     PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.answerPositions.get(0));
                 } else {
                     PlayNoMistakes.showQuitDialog(holder.activity);
@@ -91,18 +91,18 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
 
                     holder.activity.dialog.dismiss();
 
-                    // Clears three consecutive slots starting at initialSlot, calling advanceSlot
+                    // Clears three consecutive slots starting at firstWordSlotCount, calling advanceSlot
                     // between the resets.
                     PlayNoMistakes.resetAnswerSlot(holder.activity,
-                            holder.activity.currentSlot = holder.activity.initialSlot);
+                            holder.activity.currentSlot = holder.activity.firstWordSlotCount);
                     holder.activity.advanceSlot(false);
                     PlayNoMistakes.resetAnswerSlot(holder.activity, holder.activity.currentSlot);
                     holder.activity.advanceSlot(false);
                     PlayNoMistakes.resetAnswerSlot(holder.activity, holder.activity.currentSlot);
 
                     // Rewinds again because the stepping above moved currentSlot away from the
-                    // first slot. The three fills below must start from initialSlot.
-                    holder.activity.currentSlot = holder.activity.initialSlot;
+                    // first slot. The three fills below must start from firstWordSlotCount.
+                    holder.activity.currentSlot = holder.activity.firstWordSlotCount;
 
                     // Fills use the first three entries of answerPositions in order, matching the
                     // three cleared slots.
@@ -220,7 +220,7 @@ public final class PlayNoMistakesClickListener implements View.OnClickListener {
                     holder.activity.clearAnswerSlots();
 
                     // Writing always starts at the first slot, however far the player had got.
-                    holder.activity.currentSlot = holder.activity.initialSlot;
+                    holder.activity.currentSlot = holder.activity.firstWordSlotCount;
                     // currentTeamIndex must be a valid index into teamNames, or get throws.
                     String teamName = holder.activity.teamNames.get(holder.activity.currentTeamIndex);
                     int i = 0;

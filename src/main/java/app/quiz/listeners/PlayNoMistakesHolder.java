@@ -1,25 +1,14 @@
 package app.quiz.listeners;
 
-import android.view.View;
-
-import com.soldemex.football.trivia.club.logo.quiz.PlayNoMistakes;
-
-import listeners.GameClickListener;
+import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
 
 /**
- * PlayNoMistakes' hint-menu control: a GameClickListener whose menu rows get
- * PlayNoMistakesClickListener, which reaches the screen through activity.
+ * The screen whose hint menu PlayNoMistakesClickListener's rows work on.
  */
-public final class PlayNoMistakesHolder extends GameClickListener {
-    public final PlayNoMistakes activity;
+public final class PlayNoMistakesHolder {
+    public final PlayLeague activity;
 
-    public PlayNoMistakesHolder(PlayNoMistakes activity, int code) {
-        super(activity, code);
+    public PlayNoMistakesHolder(PlayLeague activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public View.OnClickListener rowListener(int row) {
-        return new PlayNoMistakesClickListener(this, row);
     }
 }

@@ -2,18 +2,19 @@ package app.quiz.listeners;
 
 import android.view.View;
 
+import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
 import com.soldemex.football.trivia.club.logo.quiz.PlayTime;
 
 /**
- * Click listener for PlayTime answer controls. The index selects a call to resetAnswerSlot or
+ * Click listener for the answer controls of PlayLeague and its modes (ActionClickListener). The index selects a call to resetAnswerSlot or
  * fillAnswerSlot with a fixed slot or letter number.
  */
-public final class PlayTimeAnswerListener implements View.OnClickListener{
+public class PlayTimeAnswerListener implements View.OnClickListener{
 
   public final int index;
-  public final PlayTime playTime;
+  public final PlayLeague playTime;
 
-  public PlayTimeAnswerListener(PlayTime playTime, int index) {
+  public PlayTimeAnswerListener(PlayLeague playTime, int index) {
     this.index = index;
     this.playTime = playTime;
   }

@@ -12,19 +12,20 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
+import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
 import com.soldemex.football.trivia.club.logo.quiz.PlayTime;
 import com.soldemex.football.trivia.club.logo.quiz.R;
 
 /**
- * Click listener for PlayTime menu and help controls. The index picks the action, and most actions
+ * Click listener for the menu and help controls of PlayLeague and its modes (GameClickListener). The index picks the action, and most actions
  * forward a fixed slot or letter number to resetAnswerSlot or fillAnswerSlot.
  */
-public final class PlayTimeMenuListener implements View.OnClickListener{
+public class PlayTimeMenuListener implements View.OnClickListener{
 
   public final int index;
-  public final PlayTime playTime;
+  public final PlayLeague playTime;
 
-  public PlayTimeMenuListener(PlayTime playTime, int index) {
+  public PlayTimeMenuListener(PlayLeague playTime, int index) {
     this.index = index;
     this.playTime = playTime;
   }

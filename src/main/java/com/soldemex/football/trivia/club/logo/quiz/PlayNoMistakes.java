@@ -11,23 +11,21 @@ import android.widget.LinearLayout;
 import com.applovin.mediation.MaxAdViewAdListener;
 
 import app.quiz.listeners.BannerAdListener2;
-import app.quiz.listeners.PlayNoMistakesHolder;
 import app.quiz.listeners.ResultDialogListener;
 import app.quiz.listeners.ResultTimer;
 
 /**
  * No-mistakes mode ("Play No Mistakes"): PlayLeague's game over every club, shuffled. A right name
  * moves on (ResultTimer 0) and the first wrong full name ends the run (ResultTimer 1). Its dialog
- * buttons go to ResultDialogListener, its hint menu rows to PlayNoMistakesClickListener (through
- * PlayNoMistakesHolder) and its banner to BannerAdListener2.
+ * buttons go to ResultDialogListener and its banner to BannerAdListener2; its hint menu rows, like
+ * every mode's, are PlayNoMistakesClickListener.
  */
 public class PlayNoMistakes extends PlayLeague {
     /**
-     * The names ResultTimer and PlayNoMistakesClickListener use for PlayLeague's members. slot1 to
-     * slot21 are letterButton1 to letterButton21 and slot22 to slot51 are slotButton1 to
-     * slotButton30; resultRow and hintRow are the rows of words two and three; prefs is
-     * preferences and league is leagueName. initialSlot is firstWordSlotCount of the name shown,
-     * and playTime is savedPlayTime. bestTime is the stored best time of a run.
+     * The names ResultTimer uses for PlayLeague's members. slot1 to slot21 are letterButton1 to
+     * letterButton21 and slot22 to slot51 are slotButton1 to slotButton30; resultRow and hintRow
+     * are the rows of words two and three; prefs is preferences, league is leagueName and playTime
+     * is savedPlayTime. bestTime is the stored best time of a run.
      */
     public Button slot1, slot2, slot3, slot4, slot5, slot6, slot7, slot8, slot9, slot10, slot11, slot12,
             slot13, slot14, slot15, slot16, slot17, slot18, slot19, slot20, slot21, slot22, slot23,
@@ -37,7 +35,6 @@ public class PlayNoMistakes extends PlayLeague {
     public LinearLayout resultRow, hintRow;
     public SharedPreferences prefs;
     public String league;
-    public int initialSlot;
     public long playTime, bestTime;
 
     public PlayNoMistakes() {
@@ -112,9 +109,6 @@ public class PlayNoMistakes extends PlayLeague {
         slot51 = slotButton30;
         resultRow = wordTwoLayout;
         hintRow = wordThreeLayout;
-        initialSlot = firstWordSlotCount;
-        // The hint-menu control (GameClickListener code 18) opens this mode's own menu.
-        findViewById(2131362269).setOnClickListener(new PlayNoMistakesHolder(this, 18));
     }
 
     @Override
@@ -147,6 +141,5 @@ public class PlayNoMistakes extends PlayLeague {
 
     public void showQuestion() {
         layoutWord();
-        initialSlot = firstWordSlotCount;
     }
 }

@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.quiz.listeners.PlayTimeAnswerListener;
 import app.quiz.listeners.PlayTimeDialogListener;
-import app.quiz.listeners.PlayTimeMenuListener;
 import listeners.FeedbackThread;
 
 /**
@@ -56,23 +54,6 @@ public class PlayTime extends PlayLeague {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The same views in PlayLeague's code order (ActionClickListener and GameClickListener).
-        View[] answerViews = {slotButton10, slotButton11, slotButton12, slotButton13, slotButton14, slotButton15,
-                slotButton16, slotButton17, slotButton18, slotButton19, slotButton1, slotButton20, slotButton21,
-                slotButton22, slotButton23, slotButton24, slotButton25, slotButton26, slotButton27, slotButton28,
-                slotButton29, slotButton2, slotButton30, letterButton1, letterButton2, letterButton3, letterButton4,
-                letterButton5, letterButton6, letterButton7};
-        for (int i = 0; i < answerViews.length; i++) {
-            answerViews[i].setOnClickListener(new PlayTimeAnswerListener(this, i));
-        }
-        View[] menuViews = {letterButton8, letterButton9, slotButton3, letterButton10, letterButton11, letterButton12,
-                letterButton13, letterButton14, letterButton15, letterButton16, letterButton17, letterButton18,
-                letterButton19, slotButton4, letterButton20, letterButton21, hintsLabel, findViewById(2131362268),
-                findViewById(2131362269), findViewById(2131362299), findViewById(2131362281), slotButton5,
-                slotButton6, slotButton7, slotButton8, slotButton9};
-        for (int i = 0; i < menuViews.length; i++) {
-            menuViews[i].setOnClickListener(new PlayTimeMenuListener(this, i));
-        }
         timeLabel = findViewById(R.id.tvTime);
         timeLabel.setVisibility(View.VISIBLE);
         firstTimer = new CountDownTimer(60000, 1000) {

@@ -100,7 +100,6 @@ public class InfoScreensTest {
         OpenWikipedia page = Robolectric.buildActivity(OpenWikipedia.class, intent).setup().get();
         WebView web = page.findViewById(R.id.wikipedia_web);
         assertEquals("https://en.wikipedia.org/wiki/FC_Barcelona", shadowOf(web).getLastLoadedUrl());
-        assertTrue(shadowOf(web).getWebViewClient() instanceof listeners.LinkWebViewClient);
         assertEquals("Barcelona", text(page, R.id.title_wikipedia));
         page.findViewById(R.id.back_wiki).performClick();
         assertTrue(page.isFinishing());

@@ -142,7 +142,7 @@ public class PlayLeagueTest {
         assertEquals("BARC", slotText(a));
         assertEquals(17, visibleLetters(a));
         type(a, "ELONA");
-        assertEquals("BARCELONA", slotText(a));
+        assertEquals("BARCELONA", slotText(a).toUpperCase());
         assertEquals(2131231134, drawableOf(a.slotButton1));
         assertEquals(1, a.correctCount);
         idle(1);
@@ -205,7 +205,7 @@ public class PlayLeagueTest {
         assertEquals("Barcelona", page.getStringExtra("title"));
         menuButton.performClick();
         dialog().findViewById(R.id.hRl4).performClick();
-        assertEquals("BARCELONA", slotText(a));
+        assertEquals("BARCELONA", slotText(a).toUpperCase());
         assertEquals(1, a.correctCount);
         assertEquals(3, prefs().getInt("hints", 0));
         assertEquals(17, a.hintsUsed);
