@@ -6,7 +6,7 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
 import com.soldemex.football.trivia.club.logo.quiz.PlayTime;
 
 /**
- * Click listener for the answer controls of PlayLeague and its modes (ActionClickListener). The index selects a call to resetAnswerSlot or
+ * Click listener for PlayTime answer controls. The index selects a call to resetAnswerSlot or
  * fillAnswerSlot with a fixed slot or letter number.
  */
 public class PlayTimeAnswerListener implements View.OnClickListener{

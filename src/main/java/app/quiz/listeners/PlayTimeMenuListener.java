@@ -17,7 +17,7 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayTime;
 import com.soldemex.football.trivia.club.logo.quiz.R;
 
 /**
- * Click listener for the menu and help controls of PlayLeague and its modes (GameClickListener). The index picks the action, and most actions
+ * Click listener for PlayTime menu and help controls. The index picks the action, and most actions
  * forward a fixed slot or letter number to resetAnswerSlot or fillAnswerSlot.
  */
 public class PlayTimeMenuListener implements View.OnClickListener{
