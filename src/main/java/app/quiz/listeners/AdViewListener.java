@@ -33,9 +33,11 @@ public final class AdViewListener implements MaxAdViewAdListener {
         activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(activity, height)));
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         activity.bannerAd.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
-        // The banner must have no parent when this runs, because ViewGroup.addView throws
-        // IllegalStateException for a view that is already attached.
-        adContainer.addView(activity.bannerAd);
+        // A refreshed banner loads again while it is already shown, and ViewGroup.addView throws
+        // IllegalStateException for a view that is already attached, so it is added only once.
+        if (activity.bannerAd.getParent() == null) {
+            adContainer.addView(activity.bannerAd);
+        }
     }
 
     @Override // com.applovin.mediation.MaxAdViewAdListener

@@ -34,7 +34,8 @@ public class BannerAdListener2 implements MaxAdViewAdListener {
     /**
      * Height comes from the adaptive banner size in dp, converted to pixels for the layout params,
      * and the width fills the container. The view is added only after a successful load, so a
-     * failed load leaves the container empty. addView throws if bannerAd already has a parent.
+     * failed load leaves the container empty. A refreshed banner is already in the container,
+     * and addView throws for a view with a parent, so it is added only once.
      */
     @Override
     public void onAdLoaded(MaxAd ad) {
@@ -46,7 +47,9 @@ public class BannerAdListener2 implements MaxAdViewAdListener {
         this.activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor(this.activity,
                 R.color.grey));
-        this.container.addView(this.activity.bannerAd);
+        if (this.activity.bannerAd.getParent() == null) {
+            this.container.addView(this.activity.bannerAd);
+        }
     }
 
     @Override

@@ -61,7 +61,10 @@ public final class BannerAdListener4 implements MaxAdViewAdListener {
         PlayTrueFalse playTrueFalse = this.activity;
         playTrueFalse.adView.setBackgroundColor(ContextCompat.getColor(playTrueFalse, 2131099711));
         // The banner joins the layout only once an ad has loaded, so no empty space shows before
-        // that.
-        this.container.addView(this.activity.adView);
+        // that. A refreshed banner is already in the layout, and addView throws for a view with a
+        // parent, so it is added only once.
+        if (this.activity.adView.getParent() == null) {
+            this.container.addView(this.activity.adView);
+        }
     }
 }

@@ -15,6 +15,7 @@ import app.quiz.security.SignatureVerifier;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -109,7 +110,10 @@ public final class BillingListener implements PurchasesUpdatedListener, BillingC
             Log.e("test", "BillingResponseCode.OK");
             // The product query runs on its own thread, while the second runnable runs on the UI
             // thread.
-            Executors.newSingleThreadExecutor().execute(new BillingRunnable(this, 0));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new BillingRunnable(this, 0));
+            // The queued task still runs; its thread ends once it is done.
+            executor.shutdown();
             this.activity.runOnUiThread(new BillingRunnable(this, 1));
             return;
         }

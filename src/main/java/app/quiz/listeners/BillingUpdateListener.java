@@ -12,6 +12,7 @@ import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.quiz.security.SignatureVerifier;
@@ -164,7 +165,10 @@ public final class BillingUpdateListener implements BillingClientStateListener, 
         Log.e("test", "BillingResponseCode.OK");
         // The two holders run independently, one on a new single background thread and one queued
         // on the UI thread. Neither waits for the other.
-        Executors.newSingleThreadExecutor().execute(new HintPurchaseHolder(this, 0));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new HintPurchaseHolder(this, 0));
+        // The queued task still runs; its thread ends once it is done.
+        executor.shutdown();
         mainContext.runOnUiThread(new HintPurchaseHolder(this, 1));
     }
 

@@ -64,9 +64,11 @@ public final class FreePlayBannerListener implements MaxAdViewAdListener {
 
         freePlay.bannerAd.setExtraParameter("adaptive_banner", "true");
         freePlay.bannerAd.setBackgroundColor(ContextCompat.getColor(freePlay, 2131099711));
-        // The banner must not already have a parent when this runs, because ViewGroup.addView
-        // throws IllegalStateException otherwise.
-        frameLayout.addView(freePlay.bannerAd);
+        // A refreshed banner loads again while it is already shown, and ViewGroup.addView throws
+        // IllegalStateException for a view that has a parent, so it is added only once.
+        if (freePlay.bannerAd.getParent() == null) {
+            frameLayout.addView(freePlay.bannerAd);
+        }
     }
 
 }

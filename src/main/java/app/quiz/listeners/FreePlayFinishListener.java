@@ -50,7 +50,7 @@ public final class FreePlayFinishListener implements DialogInterface.OnClickList
         freePlay.resultIntent.putExtra("total answers", freePlay.teamNames.size());
         freePlay.resultIntent.putExtra("league", freePlay.leagueName);
         freePlay.resultIntent.putExtra("time", System.currentTimeMillis() - freePlay.startTime);
-        freePlay.resultIntent.putExtra("hints", freePlay.correctCount / 16);
+        freePlay.resultIntent.putExtra("hints", cor);
 
         // Interstitial Ad
         if (freePlay.interstitialAd != null) {

@@ -65,7 +65,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 screen.intent.putExtra("total answers", screen.questionList.size());
                 screen.intent.putExtra("league", screen.league);
                 screen.intent.putExtra("time", System.currentTimeMillis() - screen.startTime);
-                screen.intent.putExtra("hints", screen.correctCount / 16);
+                screen.intent.putExtra("hints", screen.correctCount / 4);
                 // Result is started here only when there is no ready ad. Showing the ad leaves the
                 // screen open in this method.
                 if (screen.interstitialAd != null) {

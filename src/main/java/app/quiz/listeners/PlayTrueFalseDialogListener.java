@@ -51,7 +51,7 @@ public final class PlayTrueFalseDialogListener implements DialogInterface.OnClic
                 screen.intent.putExtra("total answers", screen.questionList.size());
                 screen.intent.putExtra("league", screen.league);
                 screen.intent.putExtra("time", System.currentTimeMillis() - screen.startTime);
-                screen.intent.putExtra("hints", screen.correctCount / 16);
+                screen.intent.putExtra("hints", screen.correctCount / 4);
                 // Result starts here only when there is no ready interstitial. Showing the ad
                 // leaves the screen open in this method.
                 if (screen.interstitialAd != null) {

@@ -45,7 +45,7 @@ public final class PositionDialogListener implements DialogInterface.OnClickList
             }
         }
         // One hint is earned per 4 correct answers, so 10 correct adds 2. The "hints" extra sent
-        // to Result below uses /16, which gives 0 for the same 10.
+        // to Result below is the same count.
         int i = activity.correctCount;
         activity.hints += i / 4;
         activity.prefs.edit().putInt("hints", activity.hints).apply();
@@ -67,7 +67,7 @@ public final class PositionDialogListener implements DialogInterface.OnClickList
         activity.intent.putExtra("total answers", activity.positionNames.size());
         activity.intent.putExtra("league", activity.league);
         activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-        activity.intent.putExtra("hints", activity.correctCount / 16);
+        activity.intent.putExtra("hints", i / 4);
         // When the interstitial is shown, this method neither starts Result nor finishes the
         // activity.
         if (activity.interstitialAd == null) {

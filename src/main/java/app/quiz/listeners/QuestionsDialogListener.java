@@ -54,8 +54,8 @@ public final class QuestionsDialogListener implements DialogInterface.OnClickLis
                 // Unlike the stored total, "time" covers only this session and leaves out
                 // savedElapsed.
                 playQuestions.resultIntent.putExtra("time", System.currentTimeMillis() - playQuestions.startTime);
-                // Result gets correctCount / 16, so 20 correct answers give 1 and 15 give 0.
-                playQuestions.resultIntent.putExtra("hints", playQuestions.correctCount / 16);
+                // Result gets the hints added above, so 20 correct answers give 5 and 3 give 0.
+                playQuestions.resultIntent.putExtra("hints", playQuestions.correctCount / 4);
                 MaxInterstitialAd maxInterstitialAd3 = playQuestions.interstitialAd;
                 if (maxInterstitialAd3 != null) {
                     // When the ad is shown, Result is not started and the activity is not finished

@@ -79,7 +79,7 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
             // Unlike the stored playNoMistakes total, this holds only the current session's
             // milliseconds.
             this.activity.resultIntent.putExtra("time", (System.currentTimeMillis() - this.activity.startTime));
-            this.activity.resultIntent.putExtra("hints", this.activity.correctCount / 16);
+            this.activity.resultIntent.putExtra("hints", aux1);
 
             //show the ad or start the result activity
             if (this.activity.interstitialAd != null) {

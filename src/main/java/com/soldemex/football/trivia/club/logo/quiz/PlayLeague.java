@@ -2202,7 +2202,8 @@ public class PlayLeague extends AppCompatActivity {
     }
 
     /**
-     * All three ad objects are destroyed before super.onDestroy. rewardedAd is also nulled.
+     * All three ad objects are destroyed before super.onDestroy. rewardedAd is also nulled, and so
+     * is the sound once it is released.
      */
     @Override
     public final void onDestroy() {
@@ -2215,6 +2216,10 @@ public class PlayLeague extends AppCompatActivity {
         if (rewardedAd != null) {
             rewardedAd.destroy();
             rewardedAd = null;
+        }
+        if (player != null) {
+            player.release();
+            player = null;
         }
 
         // Any exception from unregistering is caught and printed, so super.onDestroy still runs.

@@ -807,8 +807,8 @@ public class PlayPosition extends AppCompatActivity {
     }
 
     /**
-     * Releases the ad objects before the activity goes away. bannerAd and interstitialAd are null
-     * when ads were off, which is why each one is checked.
+     * Releases the ad objects and the sound before the activity goes away. bannerAd and
+     * interstitialAd are null when ads were off, which is why each one is checked.
      */
     @Override
     public final void onDestroy()
@@ -825,6 +825,11 @@ public class PlayPosition extends AppCompatActivity {
         {
             rewardedAd.destroy();
             rewardedAd = null;
+        }
+        if ( player != null )
+        {
+            player.release();
+            player = null;
         }
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered. The catch lets super.onDestroy still run.

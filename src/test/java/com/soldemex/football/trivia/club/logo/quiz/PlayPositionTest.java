@@ -9,10 +9,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -27,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -37,12 +41,16 @@ import java.util.HashSet;
 public class PlayPositionTest {
 
     // Starts a screen with the intent ChooseMode's ModeClickListener sends for the action.
-    static <T extends Activity> T fromChooseMode(int action, Class<T> screen) {
+    static Intent intentFromChooseMode(int action, Class<?> screen) {
         ChooseMode chooser = Robolectric.buildActivity(ChooseMode.class).setup().get();
         new ModeClickListener(chooser, action).onClick(null);
         Intent intent = Shadows.shadowOf(chooser).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        return intent;
+    }
+
+    static <T extends Activity> T fromChooseMode(int action, Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen, intentFromChooseMode(action, screen)).setup().get();
         idle(1);
         return activity;
     }
@@ -162,14 +170,48 @@ public class PlayPositionTest {
     @Test
     public void backKeyAsksAndYesEndsTheRunInResult() {
         PlayPosition p = start();
-        slot(p, p.correctIndex).performClick();
-        idle(1);
+        for (int i = 0; i < 4; i++) {
+            slot(p, p.correctIndex).performClick();
+            idle(1);
+        }
         assertTrue(p.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         pressPositive();
         idle(1);
         Intent result = Shadows.shadowOf(p).getNextStartedActivity();
         assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(1, result.getIntExtra("corect answers", -1));
+        assertEquals(4, result.getIntExtra("corect answers", -1));
+        // Four right answers earn one hint, and Result is told the same.
+        assertEquals(1, result.getIntExtra("hints", -1));
+        assertEquals(21, p.prefs.getInt("hints", 0));
         assertTrue(p.isFinishing());
+    }
+
+    @Test
+    public void aBannerLoadedAgainStaysOnceAndLeavingAQuizReleasesItsSound() {
+        // Lets MediaPlayer.create prepare the bundled sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ActivityController<PlayPosition> position =
+                Robolectric.buildActivity(PlayPosition.class, intentFromChooseMode(2, PlayPosition.class)).setup();
+        ActivityController<PlayTrueFalse> trueFalse =
+                Robolectric.buildActivity(PlayTrueFalse.class, intentFromChooseMode(3, PlayTrueFalse.class)).setup();
+        ActivityController<PlayQuestions> questions =
+                Robolectric.buildActivity(PlayQuestions.class, intentFromChooseMode(1, PlayQuestions.class)).setup();
+        ActivityController<PlayLeague> league = Robolectric.buildActivity(PlayLeague.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayLeague.class).putExtra("League", "Spanish League")).setup();
+        idle(1);
+        // A refreshed banner loads again while it is shown.
+        position.get().bannerAd.loadAd();
+        trueFalse.get().adView.loadAd();
+        idle(1);
+        assertEquals(1, ((ViewGroup) position.get().bannerAd.getParent()).getChildCount());
+        assertEquals(1, ((ViewGroup) trueFalse.get().adView.getParent()).getChildCount());
+        MediaPlayer[] sounds = {position.get().player, trueFalse.get().player, questions.get().player, league.get().player};
+        position.destroy();
+        trueFalse.destroy();
+        questions.destroy();
+        league.destroy();
+        for (MediaPlayer sound : sounds) {
+            assertEquals(ShadowMediaPlayer.State.END, Shadows.shadowOf(sound).getState());
+        }
     }
 }

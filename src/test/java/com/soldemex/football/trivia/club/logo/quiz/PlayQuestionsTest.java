@@ -102,14 +102,17 @@ public class PlayQuestionsTest {
     public void backKeyEndsTheRunAndTheRecordOnlyGrows() {
         prefs().edit().putInt("questionsRecordAnswer", 5).commit();
         PlayQuestions q = start();
-        slot(q, q.correctIndex).performClick();
-        idle(1);
+        for (int i = 0; i < 4; i++) {
+            slot(q, q.correctIndex).performClick();
+            idle(1);
+        }
         q.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         pressPositive();
         idle(1);
         Intent result = Shadows.shadowOf(q).getNextStartedActivity();
         assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(1, result.getIntExtra("corect answers", -1));
+        assertEquals(4, result.getIntExtra("corect answers", -1));
+        assertEquals(1, result.getIntExtra("hints", -1));
         assertEquals("Questions", result.getStringExtra("league"));
         assertEquals(5, prefs().getInt("questionsRecordAnswer", 0));
     }

@@ -83,6 +83,7 @@ public class PlayTrueFalseTest {
         String title = page.getStringExtra("title");
         assertEquals("https://en.wikipedia.org/wiki/" + Uri.encode(title.replace(' ', '_'), "()"), page.getStringExtra("link"));
         assertEquals("9", t.hintView.getText().toString());
+        assertEquals(9, prefs().getInt("hints", 0));
         menuRow(t, R.id.option_layout);
         assertEquals(GetHints.class.getName(), Shadows.shadowOf(t).getNextStartedActivity().getComponent().getClassName());
     }
@@ -90,15 +91,18 @@ public class PlayTrueFalseTest {
     @Test
     public void backKeyEndsTheRunInResult() {
         PlayTrueFalse t = start();
-        right(t).performClick();
-        idle(1);
+        for (int i = 0; i < 4; i++) {
+            right(t).performClick();
+            idle(1);
+        }
         t.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         pressPositive();
         idle(1);
         Intent result = Shadows.shadowOf(t).getNextStartedActivity();
         assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(1, result.getIntExtra("corect answers", -1));
+        assertEquals(4, result.getIntExtra("corect answers", -1));
+        assertEquals(1, result.getIntExtra("hints", -1));
         assertEquals("True / False", result.getStringExtra("league"));
-        assertEquals(1, prefs().getInt("trueFalseRecordAnswer", 0));
+        assertEquals(4, prefs().getInt("trueFalseRecordAnswer", 0));
     }
 }

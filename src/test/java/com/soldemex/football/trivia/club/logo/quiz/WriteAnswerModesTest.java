@@ -218,6 +218,10 @@ public class WriteAnswerModesTest {
         int hints = 20;
         for (int i = 0; i < modes.length; i++) {
             PlayLeague a = start(modes[i].asSubclass(PlayLeague.class), i == 5 ? "Levels" : "league", labels[i]);
+            // A refreshed banner loads again while it is shown.
+            a.bannerAd.loadAd();
+            idle(0);
+            assertEquals(1, ((FrameLayout) a.findViewById(2131361957)).getChildCount());
             assertEquals(a.bannerAd, ((FrameLayout) a.findViewById(2131361957)).getChildAt(0));
             a.hintsLabel.performClick();
             yes(dialog());
@@ -225,12 +229,20 @@ public class WriteAnswerModesTest {
             assertEquals(hints, a.hints);
             assertEquals(hints, prefs().getInt("hints", 0));
             assertEquals("" + hints, a.hintsLabel.getText().toString());
+            for (int k = 0; k < 4; k++) {
+                answerRight(a);
+            }
             a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             // The ready interstitial is shown first; Result starts when it closes.
             assertNull(next(a));
             idle(0);
-            assertEquals(labels[i], next(a).getStringExtra("league"));
+            Intent result = next(a);
+            assertEquals(labels[i], result.getStringExtra("league"));
+            // Four right answers earn one hint, and Result is told the same.
+            hints += 1;
+            assertEquals(1, result.getIntExtra("hints", -1));
+            assertEquals(hints, prefs().getInt("hints", 0));
             assertTrue(a.isFinishing());
         }
         // Free Play left early keeps no best time.
