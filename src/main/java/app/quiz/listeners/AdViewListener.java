@@ -33,8 +33,8 @@ public final class AdViewListener implements MaxAdViewAdListener {
         activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(activity, height)));
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         activity.bannerAd.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
-        // A refreshed banner loads again while it is already shown, and ViewGroup.addView throws
-        // IllegalStateException for a view that is already attached, so it is added only once.
+        // The banner must have no parent when this runs, because ViewGroup.addView throws
+        // IllegalStateException for a view that is already attached.
         if (activity.bannerAd.getParent() == null) {
             adContainer.addView(activity.bannerAd);
         }

@@ -34,8 +34,7 @@ public class BannerAdListener2 implements MaxAdViewAdListener {
     /**
      * Height comes from the adaptive banner size in dp, converted to pixels for the layout params,
      * and the width fills the container. The view is added only after a successful load, so a
-     * failed load leaves the container empty. A refreshed banner is already in the container,
-     * and addView throws for a view with a parent, so it is added only once.
+     * failed load leaves the container empty. addView throws if bannerAd already has a parent.
      */
     @Override
     public void onAdLoaded(MaxAd ad) {

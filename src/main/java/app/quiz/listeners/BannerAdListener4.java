@@ -61,8 +61,7 @@ public final class BannerAdListener4 implements MaxAdViewAdListener {
         PlayTrueFalse playTrueFalse = this.activity;
         playTrueFalse.adView.setBackgroundColor(ContextCompat.getColor(playTrueFalse, 2131099711));
         // The banner joins the layout only once an ad has loaded, so no empty space shows before
-        // that. A refreshed banner is already in the layout, and addView throws for a view with a
-        // parent, so it is added only once.
+        // that.
         if (this.activity.adView.getParent() == null) {
             this.container.addView(this.activity.adView);
         }

@@ -64,8 +64,8 @@ public final class FreePlayBannerListener implements MaxAdViewAdListener {
 
         freePlay.bannerAd.setExtraParameter("adaptive_banner", "true");
         freePlay.bannerAd.setBackgroundColor(ContextCompat.getColor(freePlay, 2131099711));
-        // A refreshed banner loads again while it is already shown, and ViewGroup.addView throws
-        // IllegalStateException for a view that has a parent, so it is added only once.
+        // The banner must not already have a parent when this runs, because ViewGroup.addView
+        // throws IllegalStateException otherwise.
         if (freePlay.bannerAd.getParent() == null) {
             frameLayout.addView(freePlay.bannerAd);
         }

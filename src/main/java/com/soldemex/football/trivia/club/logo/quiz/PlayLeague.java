@@ -2202,8 +2202,8 @@ public class PlayLeague extends AppCompatActivity {
     }
 
     /**
-     * All three ad objects are destroyed before super.onDestroy. rewardedAd is also nulled, and so
-     * is the sound once it is released.
+     * All three ad objects are destroyed before super.onDestroy. rewardedAd is also nulled.
+     * The sound is released and nulled too.
      */
     @Override
     public final void onDestroy() {

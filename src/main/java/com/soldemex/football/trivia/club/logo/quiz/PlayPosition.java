@@ -807,8 +807,9 @@ public class PlayPosition extends AppCompatActivity {
     }
 
     /**
-     * Releases the ad objects and the sound before the activity goes away. bannerAd and
-     * interstitialAd are null when ads were off, which is why each one is checked.
+     * Releases the ad objects before the activity goes away. bannerAd and interstitialAd are null
+     * when ads were off, which is why each one is checked.
+     * The sound is released too.
      */
     @Override
     public final void onDestroy()
