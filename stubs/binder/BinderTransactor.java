@@ -3,9 +3,8 @@ package binder;
 import android.os.IBinder;
 
 /**
- * Stand-in for play-services-base's internal binder proxy base. Only a library branch that the
- * shrunk build merged into the app's classes names it (see DESIGN.md section 4); the app never
- * reaches it.
+ * Stand-in for play-services-base's internal binder proxy base. Only a library code path inside the
+ * app's classes names it; the app never reaches it.
  */
 public class BinderTransactor {
     public final IBinder remote;

@@ -1,8 +1,8 @@
 package client;
 
 /**
- * Stand-in for play-services-base's telemetry client. Only a library branch that the shrunk build
- * merged into the app's classes names it (see DESIGN.md section 4); the app never reaches it.
+ * Stand-in for play-services-base's telemetry client. Only a library code path inside the app's
+ * classes names it; the app never reaches it.
  */
 public class BinderRequest {
 }

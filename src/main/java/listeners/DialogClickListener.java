@@ -59,7 +59,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             default:
-                PlayLeague.showHintDialog(playLeague);
+                PlayLeague.showVideoOfferDialog(playLeague);
                 return;
         }
     }

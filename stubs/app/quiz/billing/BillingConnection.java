@@ -2,8 +2,7 @@ package app.quiz.billing;
 
 /**
  * Stand-in for Play Billing's BillingClientImpl internals (connection state and event log). Only a
- * library branch that the shrunk build merged into the app's classes names it (see DESIGN.md
- * section 4); the app never reaches it.
+ * library code path inside the app's classes names it; the app never reaches it.
  */
 public class BillingConnection {
     public void setConnectionState(int state) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Stand-in for androidx.work's WorkConstraintsTracker. Only a library branch that the shrunk build
- * merged into the app's classes names it (see DESIGN.md section 4); the app never reaches it.
+ * Stand-in for androidx.work's WorkConstraintsTracker. Only a library code path inside the app's
+ * classes names it; the app never reaches it.
  */
 public class ConstraintTracker {
     public ConstraintTracker(Context context, Object taskExecutor, Object callback) {

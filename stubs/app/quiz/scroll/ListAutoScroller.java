@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.ListView;
 
 /**
- * Stand-in for androidx.core's ListViewAutoScrollHelper. Only a library branch that the shrunk
- * build merged into the app's classes names it (see DESIGN.md section 4); the app never reaches
- * it.
+ * Stand-in for androidx.core's ListViewAutoScrollHelper. Only a library code path inside the app's
+ * classes names it; the app never reaches it.
  */
 public class ListAutoScroller {
     public boolean animating;

@@ -1,9 +1,8 @@
 package app.quiz.scroll;
 
 /**
- * Stand-in for androidx.core's AutoScrollHelper.ClampedScroller. Only a library branch that the
- * shrunk build merged into the app's classes names it (see DESIGN.md section 4); the app never
- * reaches it.
+ * Stand-in for androidx.core's AutoScrollHelper.ClampedScroller. Only a library code path inside
+ * the app's classes names it; the app never reaches it.
  */
 public class ScrollAnimator {
     public long startTime;

@@ -3,8 +3,8 @@ package app.quiz.work;
 import android.util.Log;
 
 /**
- * Stand-in for androidx.work's Logger. Only a library branch that the shrunk build merged into the
- * app's classes names it (see DESIGN.md section 4); the app never reaches it.
+ * Stand-in for androidx.work's Logger. Only a library code path inside the app's classes names it;
+ * the app never reaches it.
  */
 public class WorkLog {
     private static final WorkLog INSTANCE = new WorkLog();

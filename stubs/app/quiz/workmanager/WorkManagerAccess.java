@@ -5,9 +5,8 @@ import android.content.Context;
 import app.quiz.workdata.WorkSpecRecord;
 
 /**
- * Stand-in for androidx.work's WorkManagerImpl and its database's WorkSpec DAO. Only a library
- * branch that the shrunk build merged into the app's classes names it (see DESIGN.md section 4);
- * the app never reaches it.
+ * Stand-in for androidx.work's WorkManagerImpl and its database's WorkSpec DAO. Only a library code
+ * path inside the app's classes names it; the app never reaches it.
  */
 public class WorkManagerAccess {
     public final Database database = new Database();

@@ -9,17 +9,16 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for androidx.work's ConstraintTrackingWorker, with the obfuscated member names the
- * merged code uses. Only a library branch that the shrunk build merged into the app's classes
- * names it (see DESIGN.md section 4); the app never reaches it.
+ * Stand-in for androidx.work's ConstraintTrackingWorker. Only a library code path inside the app's
+ * classes names it; the app never reaches it.
  */
 public class ConstraintTrackingWorker {
-    public static String l = "ConstraintTrkngWrkr";
-    public final Object h = new Object();
-    public boolean i;
-    public ResultFuture j = new ResultFuture();
-    public Delegate k;
-    public Object g;
+    public static String TAG = "ConstraintTrkngWrkr";
+    public final Object lock = new Object();
+    public boolean areConstraintsUnmet;
+    public ResultFuture future = new ResultFuture();
+    public Delegate delegate;
+    public Object workerParameters;
     private final Context context;
     private final UUID id = UUID.randomUUID();
 
@@ -54,7 +53,7 @@ public class ConstraintTrackingWorker {
     public static class ResultFuture {
         public Object result;
 
-        public void k(Object value) {
+        public void set(Object value) {
             result = value;
         }
     }
@@ -66,7 +65,7 @@ public class ConstraintTrackingWorker {
     }
 
     public static class WorkerFactory {
-        public Delegate a(Context context, String className, Object parameters) {
+        public Delegate createWorkerWithDefaultFallback(Context context, String className, Object parameters) {
             return null;
         }
     }

@@ -1,9 +1,8 @@
 package com.google.android.ump;
 
 /**
- * Stand-in for the User Messaging Platform's ConsentInformation (its success listener only). Only
- * a library branch that the shrunk build merged into the app's classes names it (see DESIGN.md
- * section 4); the app never reaches it.
+ * Stand-in for the User Messaging Platform's ConsentInformation (its success listener only). Only a
+ * library code path inside the app's classes names it; the app never reaches it.
  */
 public interface ConsentInformation {
     interface OnConsentInfoUpdateSuccessListener {

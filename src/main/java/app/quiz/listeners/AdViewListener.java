@@ -16,21 +16,19 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayPosition;
  * banner that fails to load leaves the container empty.
  */
 public final class AdViewListener implements MaxAdViewAdListener {
-    public final PlayPosition position;
+    public final PlayPosition activity;
     public final FrameLayout adContainer;
 
     public AdViewListener(PlayPosition activity, FrameLayout adContainer) {
-        this.position = activity;
+        this.activity = activity;
         this.adContainer = adContainer;
     }
 
     @Override // com.applovin.mediation.MaxAdViewAdListener
     public void onAdLoaded(MaxAd ad) {
-        PlayPosition activity = position;
-        // The adaptive height is in dp, so dpToPx converts it before use. A width of -1 is
-        // MATCH_PARENT.
+        // The adaptive height is in dp, so dpToPx converts it before use.
         int height = MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight();
-        activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(activity, height)));
+        activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(activity, height)));
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         activity.bannerAd.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
         // The banner must have no parent when this runs, because ViewGroup.addView throws
@@ -41,7 +39,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
     }
 
     @Override // com.applovin.mediation.MaxAdViewAdListener
-    public void onAdLoadFailed(String s, MaxError maxError) {
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         // No implementation
     }
 

@@ -10,26 +10,25 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
 //from ChooseAmericanLeague
 public final class AmericanLeagueClickListener implements View.OnClickListener {
     public final int index;
-    public final ChooseAmericanLeague league;
+    public final ChooseAmericanLeague activity;
 
-    public AmericanLeagueClickListener(ChooseAmericanLeague league, int index) {
+    public AmericanLeagueClickListener(ChooseAmericanLeague activity, int index) {
         this.index = index;
-        this.league = league;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        ChooseAmericanLeague field = this.league;
         // Index 0 opens the Eastern Conference. Every other index, not only 1, opens the Western
         // Conference. The League extra carries the name of the league to play.
         if (this.index != 0) {
-            Intent intent = new Intent(field, PlayLeague.class);
+            Intent intent = new Intent(activity, PlayLeague.class);
             intent.putExtra("League", "Western Conference");
-            field.startActivity(intent);
+            activity.startActivity(intent);
         } else {
-            Intent intent1 = new Intent(field, PlayLeague.class);
-            intent1.putExtra("League", "Eastern Conference");
-            field.startActivity(intent1);
+            Intent intent = new Intent(activity, PlayLeague.class);
+            intent.putExtra("League", "Eastern Conference");
+            activity.startActivity(intent);
         }
     }
 }

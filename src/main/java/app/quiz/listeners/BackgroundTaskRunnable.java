@@ -14,8 +14,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.gms.internal.ads.Ly;
-import com.google.android.gms.internal.play_billing.u1_2;
 import com.google.android.ump.ConsentInformation;
 import com.soldemex.football.trivia.club.logo.quiz.FreePlay;
 import com.soldemex.football.trivia.club.logo.quiz.MainActivity;
@@ -30,7 +28,6 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayTrueFalse;
 import com.soldemex.football.trivia.club.logo.quiz.Unlimited;
 
 import java.util.Collections;
-import java.util.WeakHashMap;
 
 import app.quiz.billing.BillingConnection;
 import app.quiz.billing.BillingOutcome;
@@ -41,12 +38,12 @@ import app.quiz.consent.ConsentFormLoader;
 import app.quiz.consent.ConsentTask;
 import app.quiz.consent.FormLoadListener;
 import app.quiz.constraints.ConstraintTracker;
+import app.quiz.futures.DelegateFutureListener;
 import app.quiz.futures.PendingFuture;
-import app.quiz.prefs.BillingFlowParamsBuilder;
+import app.quiz.prefs.AppSetIdStore;
 import app.quiz.scroll.ListAutoScroller;
 import app.quiz.scroll.ScrollAnimator;
 import app.quiz.ui.CallbackHandler;
-import app.quiz.view.ViewRegistry;
 import app.quiz.work.FailureResult;
 import app.quiz.work.RetryResult;
 import app.quiz.work.WorkLog;
@@ -62,9 +59,9 @@ public final class BackgroundTaskRunnable implements Runnable {
     public final int action;
     public final Object target;
 
-    public BackgroundTaskRunnable(Object obj, int i) {
-        action = i;
-        target = obj;
+    public BackgroundTaskRunnable(Object targetObject, int actionCode) {
+        action = actionCode;
+        target = targetObject;
     }
 
     @Override
@@ -75,16 +72,16 @@ public final class BackgroundTaskRunnable implements Runnable {
             // the screen. Cases 18 and 19 reverse the usual order: 18 is rewarded and 19 is
             // interstitial. A null ad is skipped.
             case 0:
-                MaxInterstitialAd interstitialAd = ((FreePlay) ((CallbackHandler) this.target).owner).interstitialAd;
-                if (interstitialAd != null) {
-                    interstitialAd.loadAd();
+                MaxInterstitialAd freePlayInterstitial = ((FreePlay) ((CallbackHandler) this.target).owner).interstitialAd;
+                if (freePlayInterstitial != null) {
+                    freePlayInterstitial.loadAd();
                     return;
                 }
                 return;
             case 1:
-                MaxRewardedAd maxRewardedAd5 = ((FreePlay) ((RewardedAdListener) this.target).activity).rewardedAd;
-                if (maxRewardedAd5 != null) {
-                    maxRewardedAd5.loadAd();
+                MaxRewardedAd freePlayRewarded = ((FreePlay) ((RewardedAdListener) this.target).activity).rewardedAd;
+                if (freePlayRewarded != null) {
+                    freePlayRewarded.loadAd();
                     return;
                 }
                 return;
@@ -109,134 +106,134 @@ public final class BackgroundTaskRunnable implements Runnable {
                 ((MainActivity) callbackHandler.owner).runOnUiThread(new BackgroundTaskRunnable(this, 2));
                 return;
             case 4:
-                MaxInterstitialAd interstitialAd2 = ((PlayCountry) ((CallbackHandler) this.target).owner).interstitialAd;
-                if (interstitialAd2 != null) {
-                    interstitialAd2.loadAd();
+                MaxInterstitialAd playCountryInterstitial = ((PlayCountry) ((CallbackHandler) this.target).owner).interstitialAd;
+                if (playCountryInterstitial != null) {
+                    playCountryInterstitial.loadAd();
                     return;
                 }
                 return;
             case 5:
-                MaxRewardedAd maxRewardedAd4 = ((PlayCountry) ((RewardedAdListener) this.target).activity).rewardedAd;
-                if (maxRewardedAd4 != null) {
-                    maxRewardedAd4.loadAd();
+                MaxRewardedAd playCountryRewarded = ((PlayCountry) ((RewardedAdListener) this.target).activity).rewardedAd;
+                if (playCountryRewarded != null) {
+                    playCountryRewarded.loadAd();
                     return;
                 }
                 return;
             case 6:
-                MaxInterstitialAd interstitialAd3 = ((PlayLeague) ((CallbackHandler) this.target).owner).interstitialAd;
-                if (interstitialAd3 != null) {
-                    interstitialAd3.loadAd();
+                MaxInterstitialAd playLeagueInterstitial = ((PlayLeague) ((CallbackHandler) this.target).owner).interstitialAd;
+                if (playLeagueInterstitial != null) {
+                    playLeagueInterstitial.loadAd();
                     return;
                 }
                 return;
             case 7:
-                MaxRewardedAd maxRewardedAd3 = ((PlayLeague) ((RewardedAdListener) this.target).activity).rewardedAd;
-                if (maxRewardedAd3 != null) {
-                    maxRewardedAd3.loadAd();
+                MaxRewardedAd playLeagueRewarded = ((PlayLeague) ((RewardedAdListener) this.target).activity).rewardedAd;
+                if (playLeagueRewarded != null) {
+                    playLeagueRewarded.loadAd();
                     return;
                 }
                 return;
             case 8:
-                MaxInterstitialAd interstitialAd4 = ((PlayLevels) ((CallbackHandler) this.target).owner).interstitialAd;
-                if (interstitialAd4 != null) {
-                    interstitialAd4.loadAd();
+                MaxInterstitialAd playLevelsInterstitial = ((PlayLevels) ((CallbackHandler) this.target).owner).interstitialAd;
+                if (playLevelsInterstitial != null) {
+                    playLevelsInterstitial.loadAd();
                     return;
                 }
                 return;
             case 9:
-                MaxRewardedAd maxRewardedAd2 = ((PlayLevels) ((RewardedAdListener) this.target).activity).rewardedAd;
-                if (maxRewardedAd2 != null) {
-                    maxRewardedAd2.loadAd();
+                MaxRewardedAd playLevelsRewarded = ((PlayLevels) ((RewardedAdListener) this.target).activity).rewardedAd;
+                if (playLevelsRewarded != null) {
+                    playLevelsRewarded.loadAd();
                     return;
                 }
                 return;
             case 10:
-                MaxInterstitialAd interstitialAd5 = ((PlayNoMistakes) ((CallbackHandler) this.target).owner).interstitialAd;
-                if (interstitialAd5 != null) {
-                    interstitialAd5.loadAd();
+                MaxInterstitialAd playNoMistakesInterstitial = ((PlayNoMistakes) ((CallbackHandler) this.target).owner).interstitialAd;
+                if (playNoMistakesInterstitial != null) {
+                    playNoMistakesInterstitial.loadAd();
                     return;
                 }
                 return;
             case 11:
-                MaxRewardedAd maxRewardedAd = ((PlayNoMistakes) ((RewardedAdListener) this.target).activity).rewardedAd;
-                if (maxRewardedAd != null) {
-                    maxRewardedAd.loadAd();
+                MaxRewardedAd playNoMistakesRewarded = ((PlayNoMistakes) ((RewardedAdListener) this.target).activity).rewardedAd;
+                if (playNoMistakesRewarded != null) {
+                    playNoMistakesRewarded.loadAd();
                     return;
                 }
                 return;
             case 12:
-                MaxInterstitialAd interstitialAd6 = ((PlayPosition) ((CallbackHandler) this.target).owner).interstitialAd;
-                if (interstitialAd6 != null) {
-                    interstitialAd6.loadAd();
+                MaxInterstitialAd playPositionInterstitial = ((PlayPosition) ((CallbackHandler) this.target).owner).interstitialAd;
+                if (playPositionInterstitial != null) {
+                    playPositionInterstitial.loadAd();
                     return;
                 }
                 return;
             case 13:
-                MaxRewardedAd maxRewardedAd6 = ((PlayPosition) ((RewardedAdListener) this.target).activity).rewardedAd;
-                if (maxRewardedAd6 != null) {
-                    maxRewardedAd6.loadAd();
+                MaxRewardedAd playPositionRewarded = ((PlayPosition) ((RewardedAdListener) this.target).activity).rewardedAd;
+                if (playPositionRewarded != null) {
+                    playPositionRewarded.loadAd();
                     return;
                 }
                 return;
             case 14:
-                MaxInterstitialAd interstitialAd7 = ((PlayQuestions) ((CallbackHandler) this.target).owner).interstitialAd;
-                if (interstitialAd7 != null) {
-                    interstitialAd7.loadAd();
+                MaxInterstitialAd playQuestionsInterstitial = ((PlayQuestions) ((CallbackHandler) this.target).owner).interstitialAd;
+                if (playQuestionsInterstitial != null) {
+                    playQuestionsInterstitial.loadAd();
                     return;
                 }
                 return;
             case 15:
-                MaxRewardedAd maxRewardedAd9 = ((PlayQuestions) ((RewardedAdListener) this.target).activity).rewardedAd;
-                if (maxRewardedAd9 != null) {
-                    maxRewardedAd9.loadAd();
+                MaxRewardedAd playQuestionsRewarded = ((PlayQuestions) ((RewardedAdListener) this.target).activity).rewardedAd;
+                if (playQuestionsRewarded != null) {
+                    playQuestionsRewarded.loadAd();
                     return;
                 }
                 return;
             case 16:
-                MaxInterstitialAd interstitialAd8 = ((PlayTime) ((CallbackHandler) this.target).owner).interstitialAd;
-                if (interstitialAd8 != null) {
-                    interstitialAd8.loadAd();
+                MaxInterstitialAd playTimeInterstitial = ((PlayTime) ((CallbackHandler) this.target).owner).interstitialAd;
+                if (playTimeInterstitial != null) {
+                    playTimeInterstitial.loadAd();
                     return;
                 }
                 return;
             case 17:
-                MaxRewardedAd maxRewardedAd8 = ((PlayTime) ((RewardedAdListener) this.target).activity).rewardedAd;
-                if (maxRewardedAd8 != null) {
-                    maxRewardedAd8.loadAd();
+                MaxRewardedAd playTimeRewarded = ((PlayTime) ((RewardedAdListener) this.target).activity).rewardedAd;
+                if (playTimeRewarded != null) {
+                    playTimeRewarded.loadAd();
                     return;
                 }
                 return;
             case 18:
-                MaxRewardedAd maxRewardedAd7 = ((PlayTrueFalse) ((RewardedAdListener) this.target).activity).rewardedAd;
-                if (maxRewardedAd7 != null) {
-                    maxRewardedAd7.loadAd();
+                MaxRewardedAd playTrueFalseRewarded = ((PlayTrueFalse) ((RewardedAdListener) this.target).activity).rewardedAd;
+                if (playTrueFalseRewarded != null) {
+                    playTrueFalseRewarded.loadAd();
                     return;
                 }
                 return;
             case 19:
-                MaxInterstitialAd interstitialAd9 = ((PlayTrueFalse) ((CallbackHandler) this.target).owner).interstitialAd;
-                if (interstitialAd9 != null) {
-                    interstitialAd9.loadAd();
+                MaxInterstitialAd playTrueFalseInterstitial = ((PlayTrueFalse) ((CallbackHandler) this.target).owner).interstitialAd;
+                if (playTrueFalseInterstitial != null) {
+                    playTrueFalseInterstitial.loadAd();
                     return;
                 }
                 return;
             case 20:
                 Log.e("test", "runOnUiThread");
-                CallbackHandler callbackHandler2 = (CallbackHandler) this.target;
-                ((BillingRunnable) callbackHandler2.owner).owner.activity.priceText.setText(((BillingRunnable) callbackHandler2.owner).owner.activity.getResources().getString(2131951753) + ": " + ((BillingRunnable) callbackHandler2.owner).owner.activity.pendingText);
-                ((BillingRunnable) callbackHandler2.owner).owner.activity.purchased = true;
+                CallbackHandler priceHandler = (CallbackHandler) this.target;
+                ((BillingRunnable) priceHandler.owner).owner.activity.priceText.setText(((BillingRunnable) priceHandler.owner).owner.activity.getResources().getString(2131951753) + ": " + ((BillingRunnable) priceHandler.owner).owner.activity.pendingText);
+                ((BillingRunnable) priceHandler.owner).owner.activity.purchased = true;
                 return;
             case 21:
-                MaxInterstitialAd interstitialAd10 = ((Unlimited) ((CallbackHandler) this.target).owner).interstitialAd;
-                if (interstitialAd10 != null) {
-                    interstitialAd10.loadAd();
+                MaxInterstitialAd unlimitedInterstitial = ((Unlimited) ((CallbackHandler) this.target).owner).interstitialAd;
+                if (unlimitedInterstitial != null) {
+                    unlimitedInterstitial.loadAd();
                     return;
                 }
                 return;
             case 22:
-                MaxRewardedAd maxRewardedAd10 = ((Unlimited) ((RewardedAdListener) this.target).activity).rewardedAd;
-                if (maxRewardedAd10 != null) {
-                    maxRewardedAd10.loadAd();
+                MaxRewardedAd unlimitedRewarded = ((Unlimited) ((RewardedAdListener) this.target).activity).rewardedAd;
+                if (unlimitedRewarded != null) {
+                    unlimitedRewarded.loadAd();
                     return;
                 }
                 return;
@@ -245,50 +242,50 @@ public final class BackgroundTaskRunnable implements Runnable {
                 // empty, the factory returns null, or no spec exists for this id. It asks for a
                 // retry when constraints are unmet.
                 final ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                String dataString = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                if (TextUtils.isEmpty(dataString)) {
-                    WorkLog.get().error(ConstraintTrackingWorker.l, "No worker to delegate to.");
-                    constraintTrackingWorker.j.k(new FailureResult());
+                String delegateClassName = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                if (TextUtils.isEmpty(delegateClassName)) {
+                    WorkLog.get().error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    constraintTrackingWorker.future.set(new FailureResult());
                 } else {
-                    constraintTrackingWorker.k = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), dataString, constraintTrackingWorker.g);
-                    if (constraintTrackingWorker.k == null) {
-                        WorkLog.get().debug(ConstraintTrackingWorker.l, "No worker to delegate to.");
-                        constraintTrackingWorker.j.k(new FailureResult());
+                    constraintTrackingWorker.delegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), delegateClassName, constraintTrackingWorker.workerParameters);
+                    if (constraintTrackingWorker.delegate == null) {
+                        WorkLog.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                        constraintTrackingWorker.future.set(new FailureResult());
                     } else {
                         WorkSpecRecord workSpec = WorkManagerAccess.getInstance(constraintTrackingWorker.getApplicationContext()).database.specDao().findSpec(constraintTrackingWorker.getId().toString());
                         if (workSpec == null) {
-                            constraintTrackingWorker.j.k(new FailureResult());
+                            constraintTrackingWorker.future.set(new FailureResult());
                         } else {
                             ConstraintTracker tracker = new ConstraintTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
                             // The tracker holds only this worker's spec, so allConstraintsMet
                             // checks this id alone.
                             tracker.replace(Collections.singletonList(workSpec));
                             if (tracker.allConstraintsMet(constraintTrackingWorker.getId().toString())) {
-                                WorkLog.get().debug(ConstraintTrackingWorker.l, u1_2.m("Constraints met for delegate ", dataString));
+                                WorkLog.get().debug(ConstraintTrackingWorker.TAG, "Constraints met for delegate " + delegateClassName);
                                 try {
-                                    final PendingFuture future = constraintTrackingWorker.k.startWork();
+                                    final PendingFuture future = constraintTrackingWorker.delegate.startWork();
                                     // The delegate's future is handed to a listener that runs on
                                     // the background executor once the future completes.
-                                    future.addListener(new Ly(4, constraintTrackingWorker, future, false), constraintTrackingWorker.getBackgroundExecutor());
+                                    future.addListener(new DelegateFutureListener(4, constraintTrackingWorker, future, false), constraintTrackingWorker.getBackgroundExecutor());
                                 } catch (Throwable e) {
                                     Throwable[] throwables = {e};
                                     WorkLog logger = WorkLog.get();
-                                    String tag = ConstraintTrackingWorker.l;
-                                    logger.debug(tag, u1_2.n("Delegated worker ", dataString, " threw exception in startWork."), throwables);
-                                    // This is read under lock h. A throwing startWork gets a retry
-                                    // only when i is set; otherwise it fails.
-                                    synchronized (constraintTrackingWorker.h) {
-                                        if (constraintTrackingWorker.i) {
+                                    String tag = ConstraintTrackingWorker.TAG;
+                                    logger.debug(tag, "Delegated worker " + delegateClassName + " threw exception in startWork.", throwables);
+                                    // This is read under the lock. A throwing startWork gets a retry
+                                    // only when areConstraintsUnmet is set; otherwise it fails.
+                                    synchronized (constraintTrackingWorker.lock) {
+                                        if (constraintTrackingWorker.areConstraintsUnmet) {
                                             WorkLog.get().debug(tag, "Constraints were unmet, Retrying.");
-                                            constraintTrackingWorker.j.k(new RetryResult());
+                                            constraintTrackingWorker.future.set(new RetryResult());
                                         } else {
-                                            constraintTrackingWorker.j.k(new FailureResult());
+                                            constraintTrackingWorker.future.set(new FailureResult());
                                         }
                                     }
                                 }
                             } else {
-                                WorkLog.get().debug(ConstraintTrackingWorker.l, u1_2.n("Constraints not met for delegate ", dataString, ". Requesting retry."));
-                                constraintTrackingWorker.j.k(new RetryResult());
+                                WorkLog.get().debug(ConstraintTrackingWorker.TAG, "Constraints not met for delegate " + delegateClassName + ". Requesting retry.");
+                                constraintTrackingWorker.future.set(new RetryResult());
                             }
                         }
                     }
@@ -305,22 +302,22 @@ public final class BackgroundTaskRunnable implements Runnable {
                 connection.notifySetupFinished(billingResult);
                 return;
             case 25:
-                BillingFlowParamsBuilder billingFlowParamsBuilder = (BillingFlowParamsBuilder) this.target;
-                long j = BillingFlowParamsBuilder.getPreferences((Context) billingFlowParamsBuilder.context).getLong("app_set_id_last_used_time", -1);
+                AppSetIdStore appSetIdStore = (AppSetIdStore) this.target;
+                long lastUsedTime = AppSetIdStore.getPreferences(appSetIdStore.context).getLong("app_set_id_last_used_time", -1);
                 // 33696000000 ms is 390 days, so an ID last used at time t expires at t + 390
                 // days. A missing timestamp (-1) never expires.
-                long j2 = j != -1 ? j + 33696000000L : -1;
-                if (j2 != -1 && System.currentTimeMillis() > j2) {
-                    Context context = (Context) billingFlowParamsBuilder.context;
+                long expiryTime = lastUsedTime != -1 ? lastUsedTime + 33696000000L : -1;
+                if (expiryTime != -1 && System.currentTimeMillis() > expiryTime) {
+                    Context context = appSetIdStore.context;
                     // commit() writes synchronously and returns false on failure. A failure is
                     // only logged, and the second removal is still attempted.
-                    if (!BillingFlowParamsBuilder.getPreferences(context).edit().remove("app_set_id").commit()) {
-                        String valueOf = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", valueOf.length() != 0 ? "Failed to clear app set ID generated for App ".concat(valueOf) : new String("Failed to clear app set ID generated for App "));
+                    if (!AppSetIdStore.getPreferences(context).edit().remove("app_set_id").commit()) {
+                        String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
                     }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
-                        String valueOf2 = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", valueOf2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(valueOf2) : new String("Failed to clear app set ID last used time for App "));
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
+                        String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
                     }
                 }
                 return;
@@ -328,9 +325,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                 ConsentError consentError = new ConsentError(4, "Web view timed out.");
                 // getAndSet(null) takes the listener atomically, so a timeout reports at most
                 // once. If the listener was already taken, nothing happens.
-                FormLoadListener andSet = (FormLoadListener) ((ConsentFormLoader) this.target).loadListener.getAndSet(null);
-                if (andSet != null) {
-                    andSet.onConsentFormLoadFailure(consentError.toFormError());
+                FormLoadListener formLoadListener = ((ConsentFormLoader) this.target).loadListener.getAndSet(null);
+                if (formLoadListener != null) {
+                    formLoadListener.onConsentFormLoadFailure(consentError.toFormError());
                     return;
                 }
                 return;
@@ -368,9 +365,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // A synthesized ACTION_CANCEL (action 3) makes the view drop any touch
                             // gesture in progress before it is scrolled from code.
-                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                            view.onTouchEvent(obtain);
-                            obtain.recycle();
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                            view.onTouchEvent(cancelEvent);
+                            cancelEvent.recycle();
                         }
                         // A deltaTime of 0 means the animator was never started. The reset above
                         // sets it to the current time.
@@ -388,7 +385,6 @@ public final class BackgroundTaskRunnable implements Runnable {
                         // toward zero.
                         int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * animator.deltaScale);
                         scroller.listView.scrollListBy(delta);
-                        WeakHashMap animatorMap = ViewRegistry.animators;
                         view.postOnAnimation(this);
                     }
                 }

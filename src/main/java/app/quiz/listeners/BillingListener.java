@@ -47,7 +47,7 @@ public final class BillingListener implements PurchasesUpdatedListener, BillingC
                     } catch (IOException ignored) {
                     }
                     if (!isSignatureValid) {
-                        Toast.makeText(removeAds.getApplicationContext(), "Error: Invalid Purchase", 1).show();
+                        Toast.makeText(removeAds.getApplicationContext(), "Error: Invalid Purchase", Toast.LENGTH_LONG).show();
                     } else {
                         Log.e("test", "== BillingClient.BillingResponseCode.OK 1");
                         removeAds.statusText.setText(removeAds.getResources().getString(R.string.purchase_successful));
@@ -64,10 +64,10 @@ public final class BillingListener implements PurchasesUpdatedListener, BillingC
                             if (purchaseToken == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }
-                            AcknowledgePurchaseParams tokenParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+                            AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
                             // An unacknowledged purchase is acknowledged with its token, and the
                             // result goes to purchaseHelper.
-                            removeAds.billingClient.acknowledgePurchase(tokenParams, removeAds.purchaseHelper);
+                            removeAds.billingClient.acknowledgePurchase(acknowledgeParams, removeAds.purchaseHelper);
                         } else {
                             removeAds.statusText.setText(removeAds.getResources().getString(R.string.purchase_previously));
                             removeAds.disableAds();

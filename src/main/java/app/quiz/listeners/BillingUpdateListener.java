@@ -39,14 +39,14 @@ public final class BillingUpdateListener implements BillingClientStateListener, 
     @Override
     public void onPurchasesUpdated(BillingResult result, List purchases) {
         Log.e("test", "onPurchasesUpdated");
-        GetHints mainContext = this.activity;
+        GetHints getHints = this.activity;
 
         int resultCode = result.getResponseCode();
         if (resultCode == 0 && purchases != null) {
             Log.e("test", "== BillingClient.BillingResponseCode.OK");
             for (Purchase purchase : (List<Purchase>) purchases) {
                 Log.e("test", "== onPurchasesUpdated for");
-                mainContext.getClass();
+                getHints.getClass();
                 Log.e("test", "handlePurchase");
 
                 // Only state 1 grants hints. States 2 and 0 only change priceView, and any other
@@ -70,36 +70,36 @@ public final class BillingUpdateListener implements BillingClientStateListener, 
                     // call for it.
                     if (!verified) {
                         Log.e("test", "if (!verifyValidSignature");
-                        Toast.makeText(mainContext.getApplicationContext(), "Error: Invalid Purchase", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getHints.getApplicationContext(), "Error: Invalid Purchase", Toast.LENGTH_LONG).show();
                         continue;
                     }
 
                     Log.e("test", "buyHints");
-                    Log.e("test", "hintsType = " + mainContext.purchaseState);
+                    Log.e("test", "hintsType = " + getHints.purchaseState);
                     // If purchaseState matches none of the four options, nothing is added. The
                     // count is still saved and the token is still passed on.
-                    int selectedHintAmount = mainContext.purchaseState;
+                    int selectedOption = getHints.purchaseState;
 
-                    if (selectedHintAmount == mainContext.hintOption1) {
-                        mainContext.hintsLeft += 50;
-                        TextFormatter.setStringResource(mainContext, 2131951645, mainContext.priceView);
-                    } else if (selectedHintAmount == mainContext.hintOption2) {
-                        mainContext.hintsLeft += 120;
-                        TextFormatter.setStringResource(mainContext, 2131951642, mainContext.priceView);
-                    } else if (selectedHintAmount == mainContext.hintOption3) {
-                        mainContext.hintsLeft += 300;
-                        TextFormatter.setStringResource(mainContext, 2131951643, mainContext.priceView);
-                    } else if (selectedHintAmount == mainContext.hintOption4) {
-                        mainContext.hintsLeft += 800;
-                        TextFormatter.setStringResource(mainContext, 2131951646, mainContext.priceView);
+                    if (selectedOption == getHints.hintOption1) {
+                        getHints.hintsLeft += 50;
+                        TextFormatter.setLabel(getHints, 2131951645, getHints.priceView);
+                    } else if (selectedOption == getHints.hintOption2) {
+                        getHints.hintsLeft += 120;
+                        TextFormatter.setLabel(getHints, 2131951642, getHints.priceView);
+                    } else if (selectedOption == getHints.hintOption3) {
+                        getHints.hintsLeft += 300;
+                        TextFormatter.setLabel(getHints, 2131951643, getHints.priceView);
+                    } else if (selectedOption == getHints.hintOption4) {
+                        getHints.hintsLeft += 800;
+                        TextFormatter.setLabel(getHints, 2131951646, getHints.priceView);
                     }
 
-                    mainContext.hintsCountView.setText(mainContext.hintsLeft + "");
+                    getHints.hintsCountView.setText(getHints.hintsLeft + "");
 
                     Log.e("test", "prefs.edit().putInt(\"hints\",hints).apply(); 1");
                     // Saved after every granted purchase, so each purchase in one list persists on
                     // its own.
-                    mainContext.prefs.edit().putInt("hints", mainContext.hintsLeft).apply();
+                    getHints.prefs.edit().putInt("hints", getHints.hintsLeft).apply();
                     Log.e("test", "prefs.edit().putInt(\"hints\",hints).apply(); 2");
 
                     // Reads "token" and falls back to "purchaseToken".
@@ -109,36 +109,36 @@ public final class BillingUpdateListener implements BillingClientStateListener, 
                     }
 
                     ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(token).build();
-                    mainContext.billingClient.consumeAsync(params, (consumeResult, consumedToken) -> {});
+                    getHints.billingClient.consumeAsync(params, (consumeResult, consumedToken) -> {});
 
                 } else if (purchase.getPurchaseState() == 2) {
                     Log.e("test", "Purchase.PurchaseState.PENDING");
-                    TextFormatter.setStringResource(mainContext, 2131951744, mainContext.priceView);
+                    TextFormatter.setLabel(getHints, 2131951744, getHints.priceView);
                 } else if (purchase.getPurchaseState() == 0) {
                     Log.e("test", "Purchase.PurchaseState.UNSPECIFIED_STATE)");
-                    TextFormatter.setStringResource(mainContext, 2131951745, mainContext.priceView);
+                    TextFormatter.setLabel(getHints, 2131951745, getHints.priceView);
                 }
             }
         } else if (resultCode == 7) {
             // Only logged; priceView keeps its current text.
             Log.e("test", "== onPurchasesUpdated ITEM_ALREADY_OWNED");
         } else if (resultCode == -2) {
-            TextFormatter.setStringResource(mainContext, 2131951668, mainContext.priceView);
+            TextFormatter.setLabel(getHints, 2131951668, getHints.priceView);
         } else if (resultCode == 3) {
-            TextFormatter.setStringResource(mainContext, 2131951622, mainContext.priceView);
+            TextFormatter.setLabel(getHints, 2131951622, getHints.priceView);
         } else if (resultCode == 1) {
-            TextFormatter.setStringResource(mainContext, 2131951790, mainContext.priceView);
+            TextFormatter.setLabel(getHints, 2131951790, getHints.priceView);
         } else if (resultCode == 5) {
-            TextFormatter.setStringResource(mainContext, 2131951657, mainContext.priceView);
+            TextFormatter.setLabel(getHints, 2131951657, getHints.priceView);
         } else if (resultCode == 4) {
-            TextFormatter.setStringResource(mainContext, 2131951690, mainContext.priceView);
+            TextFormatter.setLabel(getHints, 2131951690, getHints.priceView);
         } else if (resultCode == 12) {
-            TextFormatter.setStringResource(mainContext, 2131951717, mainContext.priceView);
+            TextFormatter.setLabel(getHints, 2131951717, getHints.priceView);
         } else if (resultCode == -1) {
-            TextFormatter.setStringResource(mainContext, 2131951763, mainContext.priceView);
+            TextFormatter.setLabel(getHints, 2131951763, getHints.priceView);
         } else {
             // Codes not listed above show a toast made of the resource text, a space and the debug message.
-            Toast.makeText(mainContext.getApplicationContext(), mainContext.getResources().getString(2131951664) + " " + result.getDebugMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getHints.getApplicationContext(), getHints.getResources().getString(2131951664) + " " + result.getDebugMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -146,19 +146,19 @@ public final class BillingUpdateListener implements BillingClientStateListener, 
     public void onBillingSetupFinished(BillingResult result) {
         Log.e("test", "onBillingSetupFinished");
         Log.e("test", "billingResult.getResponseCode() = " + result.getResponseCode());
-        GetHints mainContext = this.activity;
+        GetHints getHints = this.activity;
 
         // Any non-zero setup code puts the same resource text on all four options and clears every
         // used flag.
         if (result.getResponseCode() != 0) {
-            TextFormatter.setStringResource(mainContext, 2131951664,  mainContext.optionOneView);
-            TextFormatter.setStringResource(mainContext, 2131951664,  mainContext.optionTwoView);
-            TextFormatter.setStringResource(mainContext, 2131951664,  mainContext.optionThreeView);
-            TextFormatter.setStringResource(mainContext, 2131951664,  mainContext.optionFourView);
-            mainContext.hintFourUsed = false;
-            mainContext.hintThreeUsed = false;
-            mainContext.hintTwoUsed = false;
-            mainContext.hintOneUsed = false;
+            TextFormatter.setLabel(getHints, 2131951664,  getHints.optionOneView);
+            TextFormatter.setLabel(getHints, 2131951664,  getHints.optionTwoView);
+            TextFormatter.setLabel(getHints, 2131951664,  getHints.optionThreeView);
+            TextFormatter.setLabel(getHints, 2131951664,  getHints.optionFourView);
+            getHints.hintFourUsed = false;
+            getHints.hintThreeUsed = false;
+            getHints.hintTwoUsed = false;
+            getHints.hintOneUsed = false;
             return;
         }
 
@@ -169,7 +169,7 @@ public final class BillingUpdateListener implements BillingClientStateListener, 
         executor.execute(new HintPurchaseHolder(this, 0));
         // The queued task still runs; its thread ends once it is done.
         executor.shutdown();
-        mainContext.runOnUiThread(new HintPurchaseHolder(this, 1));
+        getHints.runOnUiThread(new HintPurchaseHolder(this, 1));
     }
 
     @Override

@@ -42,9 +42,9 @@ public final class DelayedAction extends CountDownTimer {
      * Runs one second. The tick interval equals the duration, so only onFinish carries any
      * behaviour.
      */
-    public DelayedAction(AppCompatActivity screen, int i) {
+    public DelayedAction(AppCompatActivity screen, int kind) {
         super(1000, 1000);
-        this.kind = i;
+        this.kind = kind;
         this.target = screen;
     }
 
@@ -52,28 +52,10 @@ public final class DelayedAction extends CountDownTimer {
      * Same as above but for three seconds. The Runnable is only held as the target; this timer
      * never runs it.
      */
-    public DelayedAction(java.lang.Runnable runnable, int i) {
+    public DelayedAction(java.lang.Runnable runnable, int kind) {
         super(3000, 3000);
-        this.kind = i;
+        this.kind = kind;
         this.target = runnable;
-    }
-
-    private void onTickHints(long millisUntilFinished) {
-    }
-
-    private void onTickAdsCheck(long millisUntilFinished) {
-    }
-
-    private void onTickPosition(long millisUntilFinished) {
-    }
-
-    private void onTickQuestions(long millisUntilFinished) {
-    }
-
-    private void onTickTrueFalse(long millisUntilFinished) {
-    }
-
-    private void onTickRemoveAds(long millisUntilFinished) {
     }
 
     @Override
@@ -88,24 +70,24 @@ public final class DelayedAction extends CountDownTimer {
                 // text and its used flag.
                 GetHints activity = holder.priceListener.activity;
                 // Prices that never loaded are shown as the failure text and their buttons are re-enabled
-                if (activity.pendingTitle.equals("") || activity.pendingTitle.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
+                if (activity.price50Hints.equals("") || activity.price50Hints.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
                     Log.e("test", "onFinish if 50");
-                    TextFormatter.setStringResource(activity, 2131951664, activity.optionOneView);
+                    TextFormatter.setLabel(activity, 2131951664, activity.optionOneView);
                     activity.hintOneUsed = false;
                 }
-                if (activity.pendingLink.equals("") || activity.pendingLink.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
+                if (activity.price120Hints.equals("") || activity.price120Hints.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
                     Log.e("test", "onFinish if 120");
-                    TextFormatter.setStringResource(activity, 2131951664, activity.optionTwoView);
+                    TextFormatter.setLabel(activity, 2131951664, activity.optionTwoView);
                     activity.hintTwoUsed = false;
                 }
-                if (activity.pendingNote.equals("") || activity.pendingNote.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
+                if (activity.price300Hints.equals("") || activity.price300Hints.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
                     Log.e("test", "onFinish if 300");
-                    TextFormatter.setStringResource(activity, 2131951664, activity.optionThreeView);
+                    TextFormatter.setLabel(activity, 2131951664, activity.optionThreeView);
                     activity.hintThreeUsed = false;
                 }
-                if (activity.pendingExtra.equals("") || activity.pendingExtra.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
+                if (activity.price800Hints.equals("") || activity.price800Hints.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
                     Log.e("test", "onFinish if 800");
-                    TextFormatter.setStringResource(activity, 2131951664, activity.optionFourView);
+                    TextFormatter.setLabel(activity, 2131951664, activity.optionFourView);
                     activity.hintFourUsed = false;
                 }
                 break;
@@ -126,199 +108,190 @@ public final class DelayedAction extends CountDownTimer {
                 break;
             }
             case 2: {
-                PlayPosition screen = (PlayPosition) obj;
-                View buttonOne = screen.buttonOne;
-                Resources resources = screen.getResources();
+                PlayPosition playPosition = (PlayPosition) obj;
+                View buttonOne = playPosition.buttonOne;
+                Resources resources = playPosition.getResources();
                 // Every answer button gets the same background, whatever it showed after the last
                 // answer.
                 buttonOne.setBackground(ResourcesCompat.getDrawable(resources, 2131231120, null));
-                screen.buttonTwo.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
-                screen.buttonThree.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
-                screen.buttonFour.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
-                int i = screen.currentIndex;
+                playPosition.buttonTwo.setBackground(ResourcesCompat.getDrawable(playPosition.getResources(), 2131231120, null));
+                playPosition.buttonThree.setBackground(ResourcesCompat.getDrawable(playPosition.getResources(), 2131231120, null));
+                playPosition.buttonFour.setBackground(ResourcesCompat.getDrawable(playPosition.getResources(), 2131231120, null));
+                int previousIndex = playPosition.currentIndex;
 
                 // The index moves on before the bound check. With 20 positions, finishing index 19
                 // makes it 20 and ends the round instead of asking again.
-                screen.currentIndex = i + 1;
-                if (screen.currentIndex < screen.positionNames.size()) {
-                    PlayPosition screen2 = (PlayPosition) obj;
-                    screen2.nextQuestion();
+                playPosition.currentIndex = previousIndex + 1;
+                if (playPosition.currentIndex < playPosition.positionNames.size()) {
+                    playPosition.nextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    builder.append(screen2.currentIndex + 1).append(" / ");
-                    screen2.progressView.setText(builder.append(screen2.positionNames.size()).toString());
+                    builder.append(playPosition.currentIndex + 1).append(" / ");
+                    playPosition.progressView.setText(builder.append(playPosition.positionNames.size()).toString());
                 } else {
-                    PlayPosition screen3 = (PlayPosition) obj;
                     // Integer division gives one bonus hint per full 16 correct: 35 correct gives
                     // 2 and 15 gives 0. The same value goes in the "hints" extra.
-                    screen3.hints += screen3.correctCount / 16;
-                    screen3.prefs.edit().putInt("hints", screen3.hints).apply();
-                    screen3.prefs.edit().putInt("hintsUsed", screen3.hintsUsed).apply();
-                    if (screen3.player != null) {
-                        screen3.player.release();
-                        screen3.player = null;
+                    playPosition.hints += playPosition.correctCount / 16;
+                    playPosition.prefs.edit().putInt("hints", playPosition.hints).apply();
+                    playPosition.prefs.edit().putInt("hintsUsed", playPosition.hintsUsed).apply();
+                    if (playPosition.player != null) {
+                        playPosition.player.release();
+                        playPosition.player = null;
                     }
                     // Stored only when strictly higher. An absent record counts as 0, so a round
                     // with 0 correct writes nothing.
-                    if (screen3.prefs.getInt("positionRecordAnswer", 0) < screen3.correctCount) {
-                        screen3.prefs.edit().putInt("positionRecordAnswer", screen3.correctCount).apply();
+                    if (playPosition.prefs.getInt("positionRecordAnswer", 0) < playPosition.correctCount) {
+                        playPosition.prefs.edit().putInt("positionRecordAnswer", playPosition.correctCount).apply();
                     }
-                    SharedPreferences.Editor editorEdit = screen3.prefs.edit();
-                    long jLong = screen3.playPositionTime;
+                    SharedPreferences.Editor editor = playPosition.prefs.edit();
+                    long previousTime = playPosition.playPositionTime;
                     // This is a running total across rounds. A stored 60000 plus a 45000 ms round
                     // stores 105000.
-                    editorEdit.putLong("playPositionTime", (System.currentTimeMillis() - screen3.startTime) + jLong).apply();
+                    editor.putLong("playPositionTime", (System.currentTimeMillis() - playPosition.startTime) + previousTime).apply();
                     // Replaced only when this round was strictly faster than positionBestTime.
-                    if (screen3.positionBestTime > System.currentTimeMillis() - screen3.startTime) {
-                        screen3.prefs.edit().putLong("positionBestTime", System.currentTimeMillis() - screen3.startTime).apply();
+                    if (playPosition.positionBestTime > System.currentTimeMillis() - playPosition.startTime) {
+                        playPosition.prefs.edit().putLong("positionBestTime", System.currentTimeMillis() - playPosition.startTime).apply();
                     }
-                    Intent screen9 = new Intent(screen3, Result.class);
+                    Intent resultIntent = new Intent(playPosition, Result.class);
                     // Kept on the screen rather than in a local, so it stays reachable after this
                     // method returns.
-                    screen3.intent = screen9;
+                    playPosition.resultIntent = resultIntent;
                     // Extra keys, including the spelling "corect answers", must match the keys the
                     // receiving screen looks up.
-                    screen9.putExtra("corect answers", screen3.correctCount);
-                    screen3.intent.putExtra("total answers", screen3.positionNames.size());
-                    screen3.intent.putExtra("league", screen3.league);
-                    screen3.intent.putExtra("time", System.currentTimeMillis() - screen3.startTime);
-                    screen3.intent.putExtra("hints", screen3.correctCount / 16);
+                    resultIntent.putExtra("corect answers", playPosition.correctCount);
+                    playPosition.resultIntent.putExtra("total answers", playPosition.positionNames.size());
+                    playPosition.resultIntent.putExtra("league", playPosition.league);
+                    playPosition.resultIntent.putExtra("time", System.currentTimeMillis() - playPosition.startTime);
+                    playPosition.resultIntent.putExtra("hints", playPosition.correctCount / 16);
                     // When the ad is shown, this code neither starts Result nor finishes the
                     // screen. Both happen here only when there is no ad or it is not ready.
-                    if (screen3.interstitialAd != null) {
-                        if (screen3.interstitialAd.isReady()) {
-                            screen3.interstitialAd.showAd();
+                    if (playPosition.interstitialAd != null) {
+                        if (playPosition.interstitialAd.isReady()) {
+                            playPosition.interstitialAd.showAd();
                         } else {
-                            screen3.startActivity(screen3.intent);
-                            screen3.finish();
+                            playPosition.startActivity(playPosition.resultIntent);
+                            playPosition.finish();
                         }
                     } else {
-                        screen3.startActivity(screen3.intent);
-                        screen3.finish();
+                        playPosition.startActivity(playPosition.resultIntent);
+                        playPosition.finish();
                     }
                 }
-                PlayPosition screen7 = (PlayPosition) obj;
                 // Set on both paths, including after finish() has been called.
-                screen7.answerLocked = true;
+                playPosition.acceptingAnswer = true;
                 break;
             }
             case 3: {
-                PlayQuestions screen = (PlayQuestions) obj;
-                View buttonOne = screen.buttonOne;
-                Resources resources = screen.getResources();
+                PlayQuestions playQuestions = (PlayQuestions) obj;
+                View buttonOne = playQuestions.buttonOne;
+                Resources resources = playQuestions.getResources();
                 // Same reset and flow as the PlayPosition branch. Only the preference keys and the
                 // time fields savedElapsed and bestTime differ.
                 buttonOne.setBackground(ResourcesCompat.getDrawable(resources, 2131231120, null));
-                screen.buttonTwo.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
-                screen.buttonThree.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
-                screen.buttonFour.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
-                int i = screen.currentIndex;
+                playQuestions.buttonTwo.setBackground(ResourcesCompat.getDrawable(playQuestions.getResources(), 2131231120, null));
+                playQuestions.buttonThree.setBackground(ResourcesCompat.getDrawable(playQuestions.getResources(), 2131231120, null));
+                playQuestions.buttonFour.setBackground(ResourcesCompat.getDrawable(playQuestions.getResources(), 2131231120, null));
+                int previousIndex = playQuestions.currentIndex;
 
-                screen.currentIndex = i + 1;
-                if (screen.currentIndex < screen.questionList.size()) {
-                    PlayQuestions screen2 = (PlayQuestions) obj;
-                    screen2.nextQuestion();
+                playQuestions.currentIndex = previousIndex + 1;
+                if (playQuestions.currentIndex < playQuestions.questionList.size()) {
+                    playQuestions.nextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    builder.append(screen2.currentIndex + 1).append(" / ");
-                    screen2.progressView.setText(builder.append(screen2.questionList.size()).toString());
+                    builder.append(playQuestions.currentIndex + 1).append(" / ");
+                    playQuestions.progressView.setText(builder.append(playQuestions.questionList.size()).toString());
                 } else {
-                    PlayQuestions screen3 = (PlayQuestions) obj;
-                    screen3.hints += screen3.correctCount / 16;
-                    screen3.prefs.edit().putInt("hints", screen3.hints).apply();
-                    screen3.prefs.edit().putInt("hintsUsed", screen3.hintsUsed).apply();
-                    if (screen3.player != null) {
-                        screen3.player.release();
-                        screen3.player = null;
+                    playQuestions.hints += playQuestions.correctCount / 16;
+                    playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
+                    playQuestions.prefs.edit().putInt("hintsUsed", playQuestions.hintsUsed).apply();
+                    if (playQuestions.player != null) {
+                        playQuestions.player.release();
+                        playQuestions.player = null;
                     }
                     // Stored only when strictly higher than the saved record, which counts as 0
                     // when absent.
-                    if (screen3.prefs.getInt("questionsRecordAnswer", 0) < screen3.correctCount) {
-                        screen3.prefs.edit().putInt("questionsRecordAnswer", screen3.correctCount).apply();
+                    if (playQuestions.prefs.getInt("questionsRecordAnswer", 0) < playQuestions.correctCount) {
+                        playQuestions.prefs.edit().putInt("questionsRecordAnswer", playQuestions.correctCount).apply();
                     }
-                    SharedPreferences.Editor editorEdit = screen3.prefs.edit();
-                    long jLong = screen3.savedElapsed;
-                    editorEdit.putLong("playQuestionsTime", (System.currentTimeMillis() - screen3.startTime) + jLong).apply();
-                    if (screen3.bestTime > System.currentTimeMillis() - screen3.startTime) {
-                        screen3.prefs.edit().putLong("questionsBestTime", System.currentTimeMillis() - screen3.startTime).apply();
+                    SharedPreferences.Editor editor = playQuestions.prefs.edit();
+                    long previousTime = playQuestions.savedElapsed;
+                    editor.putLong("playQuestionsTime", (System.currentTimeMillis() - playQuestions.startTime) + previousTime).apply();
+                    if (playQuestions.bestTime > System.currentTimeMillis() - playQuestions.startTime) {
+                        playQuestions.prefs.edit().putLong("questionsBestTime", System.currentTimeMillis() - playQuestions.startTime).apply();
                     }
-                    Intent screen9 = new Intent(screen3, Result.class);
-                    screen3.resultIntent = screen9;
-                    screen9.putExtra("corect answers", screen3.correctCount);
-                    screen3.resultIntent.putExtra("total answers", screen3.questionList.size());
-                    screen3.resultIntent.putExtra("league", screen3.leagueName);
-                    screen3.resultIntent.putExtra("time", System.currentTimeMillis() - screen3.startTime);
-                    screen3.resultIntent.putExtra("hints", screen3.correctCount / 16);
-                    if (screen3.interstitialAd != null) {
-                        if (screen3.interstitialAd.isReady()) {
-                            screen3.interstitialAd.showAd();
+                    Intent resultIntent = new Intent(playQuestions, Result.class);
+                    playQuestions.resultIntent = resultIntent;
+                    resultIntent.putExtra("corect answers", playQuestions.correctCount);
+                    playQuestions.resultIntent.putExtra("total answers", playQuestions.questionList.size());
+                    playQuestions.resultIntent.putExtra("league", playQuestions.leagueName);
+                    playQuestions.resultIntent.putExtra("time", System.currentTimeMillis() - playQuestions.startTime);
+                    playQuestions.resultIntent.putExtra("hints", playQuestions.correctCount / 16);
+                    if (playQuestions.interstitialAd != null) {
+                        if (playQuestions.interstitialAd.isReady()) {
+                            playQuestions.interstitialAd.showAd();
                         } else {
-                            screen3.startActivity(screen3.resultIntent);
-                            screen3.finish();
+                            playQuestions.startActivity(playQuestions.resultIntent);
+                            playQuestions.finish();
                         }
                     } else {
-                        screen3.startActivity(screen3.resultIntent);
-                        screen3.finish();
+                        playQuestions.startActivity(playQuestions.resultIntent);
+                        playQuestions.finish();
                     }
                 }
-                PlayQuestions screen7 = (PlayQuestions) obj;
-                screen7.answerLocked = true;
+                playQuestions.acceptingAnswer = true;
                 break;
             }
             case 4: {
-                PlayTrueFalse screen = (PlayTrueFalse) obj;
-                View buttonOne = screen.buttonOne;
-                Resources resources = screen.getResources();
+                PlayTrueFalse playTrueFalse = (PlayTrueFalse) obj;
+                View buttonOne = playTrueFalse.buttonOne;
+                Resources resources = playTrueFalse.getResources();
                 // Only two answer buttons here. Otherwise this is the same flow as the
                 // PlayQuestions branch, using the trueFalse keys.
                 buttonOne.setBackground(ResourcesCompat.getDrawable(resources, 2131231120, null));
-                screen.buttonTwo.setBackground(ResourcesCompat.getDrawable(screen.getResources(), 2131231120, null));
-                int i = screen.currentIndex;
+                playTrueFalse.buttonTwo.setBackground(ResourcesCompat.getDrawable(playTrueFalse.getResources(), 2131231120, null));
+                int previousIndex = playTrueFalse.currentIndex;
 
-                screen.currentIndex = i + 1;
-                if (screen.currentIndex < screen.questionList.size()) {
-                    PlayTrueFalse screen2 = (PlayTrueFalse) obj;
-                    screen2.nextQuestion();
+                playTrueFalse.currentIndex = previousIndex + 1;
+                if (playTrueFalse.currentIndex < playTrueFalse.questionList.size()) {
+                    playTrueFalse.nextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    builder.append(screen2.currentIndex + 1).append(" / ");
-                    screen2.progressView.setText(builder.append(screen2.questionList.size()).toString());
+                    builder.append(playTrueFalse.currentIndex + 1).append(" / ");
+                    playTrueFalse.progressView.setText(builder.append(playTrueFalse.questionList.size()).toString());
                 } else {
-                    PlayTrueFalse screen3 = (PlayTrueFalse) obj;
-                    screen3.hints += screen3.correctCount / 16;
-                    screen3.prefs.edit().putInt("hints", screen3.hints).apply();
-                    screen3.prefs.edit().putInt("hintsUsed", screen3.hintsUsed).apply();
-                    if (screen3.player != null) {
-                        screen3.player.release();
-                        screen3.player = null;
+                    playTrueFalse.hints += playTrueFalse.correctCount / 16;
+                    playTrueFalse.prefs.edit().putInt("hints", playTrueFalse.hints).apply();
+                    playTrueFalse.prefs.edit().putInt("hintsUsed", playTrueFalse.hintsUsed).apply();
+                    if (playTrueFalse.player != null) {
+                        playTrueFalse.player.release();
+                        playTrueFalse.player = null;
                     }
-                    if (screen3.prefs.getInt("trueFalseRecordAnswer", 0) < screen3.correctCount) {
-                        screen3.prefs.edit().putInt("trueFalseRecordAnswer", screen3.correctCount).apply();
+                    if (playTrueFalse.prefs.getInt("trueFalseRecordAnswer", 0) < playTrueFalse.correctCount) {
+                        playTrueFalse.prefs.edit().putInt("trueFalseRecordAnswer", playTrueFalse.correctCount).apply();
                     }
-                    SharedPreferences.Editor editorEdit = screen3.prefs.edit();
-                    long jLong = screen3.previousTime;
-                    editorEdit.putLong("playTrueFalseTime", (System.currentTimeMillis() - screen3.startTime) + jLong).apply();
-                    if (screen3.bestTime > System.currentTimeMillis() - screen3.startTime) {
-                        screen3.prefs.edit().putLong("trueFalseBestTime", System.currentTimeMillis() - screen3.startTime).apply();
+                    SharedPreferences.Editor editor = playTrueFalse.prefs.edit();
+                    long previousTime = playTrueFalse.previousTime;
+                    editor.putLong("playTrueFalseTime", (System.currentTimeMillis() - playTrueFalse.startTime) + previousTime).apply();
+                    if (playTrueFalse.bestTime > System.currentTimeMillis() - playTrueFalse.startTime) {
+                        playTrueFalse.prefs.edit().putLong("trueFalseBestTime", System.currentTimeMillis() - playTrueFalse.startTime).apply();
                     }
-                    Intent screen9 = new Intent(screen3, Result.class);
-                    screen3.intent = screen9;
-                    screen9.putExtra("corect answers", screen3.correctCount);
-                    screen3.intent.putExtra("total answers", screen3.questionList.size());
-                    screen3.intent.putExtra("league", screen3.league);
-                    screen3.intent.putExtra("time", System.currentTimeMillis() - screen3.startTime);
-                    screen3.intent.putExtra("hints", screen3.correctCount / 16);
-                    if (screen3.interstitialAd != null) {
-                        if (screen3.interstitialAd.isReady()) {
-                            screen3.interstitialAd.showAd();
+                    Intent resultIntent = new Intent(playTrueFalse, Result.class);
+                    playTrueFalse.resultIntent = resultIntent;
+                    resultIntent.putExtra("corect answers", playTrueFalse.correctCount);
+                    playTrueFalse.resultIntent.putExtra("total answers", playTrueFalse.questionList.size());
+                    playTrueFalse.resultIntent.putExtra("league", playTrueFalse.league);
+                    playTrueFalse.resultIntent.putExtra("time", System.currentTimeMillis() - playTrueFalse.startTime);
+                    playTrueFalse.resultIntent.putExtra("hints", playTrueFalse.correctCount / 16);
+                    if (playTrueFalse.interstitialAd != null) {
+                        if (playTrueFalse.interstitialAd.isReady()) {
+                            playTrueFalse.interstitialAd.showAd();
                         } else {
-                            screen3.startActivity(screen3.intent);
-                            screen3.finish();
+                            playTrueFalse.startActivity(playTrueFalse.resultIntent);
+                            playTrueFalse.finish();
                         }
                     } else {
-                        screen3.startActivity(screen3.intent);
-                        screen3.finish();
+                        playTrueFalse.startActivity(playTrueFalse.resultIntent);
+                        playTrueFalse.finish();
                     }
                 }
-                PlayTrueFalse screen7 = (PlayTrueFalse) obj;
-                screen7.answerLocked = true;
+                playTrueFalse.acceptingAnswer = true;
                 break;
             }
             default: {
@@ -339,6 +312,5 @@ public final class DelayedAction extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        int i = this.kind;
     }
 }

@@ -2,8 +2,12 @@ package app.quiz.listeners;
 
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.internal.util.DebugMenu;
+import com.google.android.gms.ads.internal.util.DebugMenuAction;
+import com.google.android.gms.ads.internal.util.UrlOpener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 import com.soldemex.football.trivia.club.logo.quiz.PlayPosition;
@@ -24,148 +28,140 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int type;
     public final Object target;
 
-    public DialogClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DialogClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int i = this.type;
+        int type = this.type;
         Object obj = this.target;
         // Types 1 and 3 run the same 2-hint step for PlayPosition and PlayQuestions, and types 2
         // and 4 the same 5-hint reveal. Keep each pair in step when changing one.
-        switch (i) {
+        switch (type) {
             case 0:
-                // Type 0 is the buy button of the hint dialog. It shows a ready interstitial,
+                // Type 0 is the buy button of the hint dialog. It shows a ready rewarded ad,
                 // otherwise it asks for a new one.
                 GetHints hintActivity = (GetHints) obj;
-                RewardedAd interstitialAd = hintActivity.mediator;
-                if (interstitialAd != null) {
-                    // Showing uses up the ad. FullScreenAdCallback clears mediator on dismissal
+                RewardedAd rewardedAd = hintActivity.rewardedAd;
+                if (rewardedAd != null) {
+                    // Showing uses up the ad. FullScreenAdCallback clears rewardedAd on dismissal
                     // and loads the next one.
-                    interstitialAd.show(hintActivity, new CallbackHandler(this, 4));
+                    rewardedAd.show(hintActivity, new CallbackHandler(this, 4));
                     return;
                 }
                 // No ad ready: reload at most every 3 seconds
                 if (System.currentTimeMillis() - hintActivity.startTime > 3000) {
                     hintActivity.startTime = System.currentTimeMillis();
-                    RewardedAd.load(hintActivity, hintActivity.adUnitId, hintActivity.adRequest, hintActivity.adListener);
+                    RewardedAd.load(hintActivity, hintActivity.adUnitId, hintActivity.adRequest, hintActivity.loadCallback);
                 }
                 // The toast shows whether or not a reload was just started, since nothing can be
                 // shown on this click.
-                Toast.makeText(hintActivity, hintActivity.getResources().getString(R.string.internet_error), 0).show();
+                Toast.makeText(hintActivity, hintActivity.getResources().getString(R.string.internet_error), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                UnlockDialogClickListener hintDialogListener = (UnlockDialogClickListener) obj;
-                PlayPosition hintPosition = hintDialogListener.holder.position;
+                UnlockDialogClickListener removeWrongListener = (UnlockDialogClickListener) obj;
+                PlayPosition playPosition = removeWrongListener.holder.activity;
                 // Each use costs 2 hints; e.g. 7 hints become 5 and hintsUsed grows by 2.
-                hintPosition.hints -= 2;
-                hintPosition.hintsUsed += 2;
-                TextFormatter.formatHints(new StringBuilder(), hintDialogListener.holder.position.hints, "", hintPosition.hintView);
-                PlayPosition playPosition = hintDialogListener.holder.position;
+                playPosition.hints -= 2;
+                playPosition.hintsUsed += 2;
+                TextFormatter.formatHints(new StringBuilder(), removeWrongListener.holder.activity.hints, "", playPosition.hintView);
                 // The charged balance is stored first, so reading it back keeps the charge.
                 playPosition.prefs.edit().putInt("hints", playPosition.hints).apply();
                 playPosition.hints = playPosition.prefs.getInt("hints", playPosition.defaultHints);
-                PlayPosition playPosition2 = hintDialogListener.holder.position;
                 // selectionCount counts uses on the current question. The first use hides the
-                // decoySlotA button, the second the wrongSlotTwo button, and any later use answers
+                // wrongSlotOne button, the second the wrongSlotTwo button, and any later use answers
                 // with the correct index.
-                int selectionCount = playPosition2.selectionCount + 1;
-                playPosition2.selectionCount = selectionCount;
+                int selectionCount = playPosition.selectionCount + 1;
+                playPosition.selectionCount = selectionCount;
                 if (selectionCount == 1) {
                     // Slot values 0 to 3 map to buttons one to four, and any other value hides
-                    // nothing. setVisibility(4) is View.INVISIBLE, so the layout keeps the gap.
-                    if (playPosition2.decoySlotA == 0) {
-                        playPosition2.buttonOne.setVisibility(4);
-                    } else if (playPosition2.decoySlotA == 1) {
-                        playPosition2.buttonTwo.setVisibility(4);
-                    } else if (playPosition2.decoySlotA == 2) {
-                        playPosition2.buttonThree.setVisibility(4);
-                    } else if (playPosition2.decoySlotA == 3) {
-                        playPosition2.buttonFour.setVisibility(4);
+                    // nothing. A hidden button keeps its space, so the layout keeps the gap.
+                    if (playPosition.wrongSlotOne == 0) {
+                        playPosition.buttonOne.setVisibility(View.INVISIBLE);
+                    } else if (playPosition.wrongSlotOne == 1) {
+                        playPosition.buttonTwo.setVisibility(View.INVISIBLE);
+                    } else if (playPosition.wrongSlotOne == 2) {
+                        playPosition.buttonThree.setVisibility(View.INVISIBLE);
+                    } else if (playPosition.wrongSlotOne == 3) {
+                        playPosition.buttonFour.setVisibility(View.INVISIBLE);
                     }
                 } else if (selectionCount == 2) {
-                    if (playPosition2.wrongSlotTwo == 0) {
-                        playPosition2.buttonOne.setVisibility(4);
-                    } else if (playPosition2.wrongSlotTwo == 1) {
-                        playPosition2.buttonTwo.setVisibility(4);
-                    } else if (playPosition2.wrongSlotTwo == 2) {
-                        playPosition2.buttonThree.setVisibility(4);
-                    } else if (playPosition2.wrongSlotTwo == 3) {
-                        playPosition2.buttonFour.setVisibility(4);
+                    if (playPosition.wrongSlotTwo == 0) {
+                        playPosition.buttonOne.setVisibility(View.INVISIBLE);
+                    } else if (playPosition.wrongSlotTwo == 1) {
+                        playPosition.buttonTwo.setVisibility(View.INVISIBLE);
+                    } else if (playPosition.wrongSlotTwo == 2) {
+                        playPosition.buttonThree.setVisibility(View.INVISIBLE);
+                    } else if (playPosition.wrongSlotTwo == 3) {
+                        playPosition.buttonFour.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     // The third use still spends 2 hints and picks correctIndex through the normal
                     // answer path.
-                    playPosition2.onAnswerSelected(playPosition2.correctIndex);
+                    playPosition.onAnswerSelected(playPosition.correctIndex);
                 }
                 return;
             case 2:
-                UnlockDialogClickListener hintDialogListener2 = (UnlockDialogClickListener) obj;
-                PlayPosition hintPosition2 = hintDialogListener2.holder.position;
+                UnlockDialogClickListener revealAnswerListener = (UnlockDialogClickListener) obj;
+                PlayPosition revealPosition = revealAnswerListener.holder.activity;
                 // Costs 5 hints and answers the question outright, whatever selectionCount is.
-                hintPosition2.hints -= 5;
-                hintPosition2.hintsUsed += 5;
-                TextFormatter.formatHints(new StringBuilder(), hintDialogListener2.holder.position.hints, "", hintPosition2.hintView);
-                PlayPosition playPosition3 = hintDialogListener2.holder.position;
+                revealPosition.hints -= 5;
+                revealPosition.hintsUsed += 5;
+                TextFormatter.formatHints(new StringBuilder(), revealAnswerListener.holder.activity.hints, "", revealPosition.hintView);
                 // The charged balance is stored first, so reading it back keeps the charge.
-                playPosition3.prefs.edit().putInt("hints", playPosition3.hints).apply();
-                playPosition3.hints = playPosition3.prefs.getInt("hints", playPosition3.defaultHints);
-                PlayPosition playPosition4 = hintDialogListener2.holder.position;
-                playPosition4.onAnswerSelected(playPosition4.correctIndex);
+                revealPosition.prefs.edit().putInt("hints", revealPosition.hints).apply();
+                revealPosition.hints = revealPosition.prefs.getInt("hints", revealPosition.defaultHints);
+                revealPosition.onAnswerSelected(revealPosition.correctIndex);
                 return;
             case 3:
                 // Same 2-hint, three-step sequence as type 1, applied to PlayQuestions.
-                HintDialogClickListener2 hintDialogClickListener2 = (HintDialogClickListener2) obj;
-                PlayQuestions hintQuestions = hintDialogClickListener2.parent.activity;
-                hintQuestions.hints -= 2;
-                hintQuestions.hintsUsed += 2;
-                TextFormatter.formatHints(new StringBuilder(), hintDialogClickListener2.parent.activity.hints, "", hintQuestions.hintView);
-                PlayQuestions playQuestions = hintDialogClickListener2.parent.activity;
+                QuestionsHintClickListener questionsRemoveWrongListener = (QuestionsHintClickListener) obj;
+                PlayQuestions playQuestions = questionsRemoveWrongListener.parent.activity;
+                playQuestions.hints -= 2;
+                playQuestions.hintsUsed += 2;
+                TextFormatter.formatHints(new StringBuilder(), questionsRemoveWrongListener.parent.activity.hints, "", playQuestions.hintView);
                 // The charged balance is stored first, so reading it back keeps the charge.
                 playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
                 playQuestions.hints = playQuestions.prefs.getInt("hints", playQuestions.defaultHints);
-                PlayQuestions playQuestions2 = hintDialogClickListener2.parent.activity;
-                int selectionCount2 = playQuestions2.selectionCount + 1;
-                playQuestions2.selectionCount = selectionCount2;
-                if (selectionCount2 == 1) {
-                    if (playQuestions2.decoySlotA == 0) {
-                        playQuestions2.buttonOne.setVisibility(4);
-                    } else if (playQuestions2.decoySlotA == 1) {
-                        playQuestions2.buttonTwo.setVisibility(4);
-                    } else if (playQuestions2.decoySlotA == 2) {
-                        playQuestions2.buttonThree.setVisibility(4);
-                    } else if (playQuestions2.decoySlotA == 3) {
-                        playQuestions2.buttonFour.setVisibility(4);
+                int questionsSelectionCount = playQuestions.selectionCount + 1;
+                playQuestions.selectionCount = questionsSelectionCount;
+                if (questionsSelectionCount == 1) {
+                    if (playQuestions.wrongSlotOne == 0) {
+                        playQuestions.buttonOne.setVisibility(View.INVISIBLE);
+                    } else if (playQuestions.wrongSlotOne == 1) {
+                        playQuestions.buttonTwo.setVisibility(View.INVISIBLE);
+                    } else if (playQuestions.wrongSlotOne == 2) {
+                        playQuestions.buttonThree.setVisibility(View.INVISIBLE);
+                    } else if (playQuestions.wrongSlotOne == 3) {
+                        playQuestions.buttonFour.setVisibility(View.INVISIBLE);
                     }
-                } else if (selectionCount2 == 2) {
-                    if (playQuestions2.wrongSlotTwo == 0) {
-                        playQuestions2.buttonOne.setVisibility(4);
-                    } else if (playQuestions2.wrongSlotTwo == 1) {
-                        playQuestions2.buttonTwo.setVisibility(4);
-                    } else if (playQuestions2.wrongSlotTwo == 2) {
-                        playQuestions2.buttonThree.setVisibility(4);
-                    } else if (playQuestions2.wrongSlotTwo == 3) {
-                        playQuestions2.buttonFour.setVisibility(4);
+                } else if (questionsSelectionCount == 2) {
+                    if (playQuestions.wrongSlotTwo == 0) {
+                        playQuestions.buttonOne.setVisibility(View.INVISIBLE);
+                    } else if (playQuestions.wrongSlotTwo == 1) {
+                        playQuestions.buttonTwo.setVisibility(View.INVISIBLE);
+                    } else if (playQuestions.wrongSlotTwo == 2) {
+                        playQuestions.buttonThree.setVisibility(View.INVISIBLE);
+                    } else if (playQuestions.wrongSlotTwo == 3) {
+                        playQuestions.buttonFour.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    playQuestions2.selectHint(playQuestions2.correctIndex);
+                    playQuestions.onAnswerSelected(playQuestions.correctIndex);
                 }
                 return;
             case 4:
                 // Same 5-hint reveal as type 2, applied to PlayQuestions.
-                HintDialogClickListener2 hintDialogClickListener22 = (HintDialogClickListener2) obj;
-                PlayQuestions hintQuestions2 = hintDialogClickListener22.parent.activity;
-                hintQuestions2.hints -= 5;
-                hintQuestions2.hintsUsed += 5;
-                TextFormatter.formatHints(new StringBuilder(), hintDialogClickListener22.parent.activity.hints, "", hintQuestions2.hintView);
-                PlayQuestions playQuestions3 = hintDialogClickListener22.parent.activity;
+                QuestionsHintClickListener questionsRevealListener = (QuestionsHintClickListener) obj;
+                PlayQuestions revealQuestions = questionsRevealListener.parent.activity;
+                revealQuestions.hints -= 5;
+                revealQuestions.hintsUsed += 5;
+                TextFormatter.formatHints(new StringBuilder(), questionsRevealListener.parent.activity.hints, "", revealQuestions.hintView);
                 // The charged balance is stored first, so reading it back keeps the charge.
-                playQuestions3.prefs.edit().putInt("hints", playQuestions3.hints).apply();
-                playQuestions3.hints = playQuestions3.prefs.getInt("hints", playQuestions3.defaultHints);
-                PlayQuestions playQuestions4 = hintDialogClickListener22.parent.activity;
-                playQuestions4.selectHint(playQuestions4.correctIndex);
+                revealQuestions.prefs.edit().putInt("hints", revealQuestions.hints).apply();
+                revealQuestions.hints = revealQuestions.prefs.getInt("hints", revealQuestions.defaultHints);
+                revealQuestions.onAnswerSelected(revealQuestions.correctIndex);
                 return;
             case 5:
                 // Type 5 resets progress. Sound and vibration go back on, and hint counts, play
@@ -181,11 +177,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // in memory at once, so later reads see it.
                 settingsClickHandler.settings.preferences.edit().putBoolean("isVibrationOn", true).apply();
                 settingsClickHandler.settings.preferences.edit().putBoolean("isSoundOn", true).apply();
-                TextFormatter.putInt(settingsClickHandler.settings.preferences, "numberOfSolvedLeague", 0);
-                TextFormatter.putInt(settingsClickHandler.settings.preferences, "numberOfSolvedLevels", 0);
+                TextFormatter.saveInt(settingsClickHandler.settings.preferences, "numberOfSolvedLeague", 0);
+                TextFormatter.saveInt(settingsClickHandler.settings.preferences, "numberOfSolvedLevels", 0);
                 // The hint balance becomes 0 here, not defaultHints.
-                TextFormatter.putInt(settingsClickHandler.settings.preferences, "hints", 0);
-                TextFormatter.putInt(settingsClickHandler.settings.preferences, "hintsUsed", 0);
+                TextFormatter.saveInt(settingsClickHandler.settings.preferences, "hints", 0);
+                TextFormatter.saveInt(settingsClickHandler.settings.preferences, "hintsUsed", 0);
                 settingsClickHandler.settings.preferences.edit().putLong("playLeagueTime", 0).apply();
                 settingsClickHandler.settings.preferences.edit().putLong("playLevelsTime", 0).apply();
                 settingsClickHandler.settings.preferences.edit().putLong("playCountryTime", 0).apply();
@@ -197,33 +193,32 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 settingsClickHandler.settings.preferences.edit().putLong("freePlayBestTime", 0).apply();
                 settingsClickHandler.settings.preferences.edit().putLong("playTimeBestTime", 0).apply();
                 settingsClickHandler.settings.preferences.edit().putLong("noMistakesBestTime", 0).apply();
-                TextFormatter.putInt(settingsClickHandler.settings.preferences, "countryRecordAnswer", 0);
-                TextFormatter.putInt(settingsClickHandler.settings.preferences, "playTimeRecordAnswer", 0);
-                TextFormatter.putInt(settingsClickHandler.settings.preferences, "noMistakesRecordAnswer", 0);
-                TextFormatter.putInt(settingsClickHandler.settings.preferences, "freePlayRecordAnswer", 0);
-                TextFormatter.putInt(settingsClickHandler.settings.preferences, "unlimitedRecordAnswer", 0);
+                TextFormatter.saveInt(settingsClickHandler.settings.preferences, "countryRecordAnswer", 0);
+                TextFormatter.saveInt(settingsClickHandler.settings.preferences, "playTimeRecordAnswer", 0);
+                TextFormatter.saveInt(settingsClickHandler.settings.preferences, "noMistakesRecordAnswer", 0);
+                TextFormatter.saveInt(settingsClickHandler.settings.preferences, "freePlayRecordAnswer", 0);
+                TextFormatter.saveInt(settingsClickHandler.settings.preferences, "unlimitedRecordAnswer", 0);
                 settingsClickHandler.settings.preferences.edit().putLong("playTrueFalseTime", 0).apply();
                 settingsClickHandler.settings.preferences.edit().putLong("trueFalseBestTime", 0).apply();
-                TextFormatter.putInt(settingsClickHandler.settings.preferences, "trueFalseRecordAnswer", 0);
+                TextFormatter.saveInt(settingsClickHandler.settings.preferences, "trueFalseRecordAnswer", 0);
                 settingsClickHandler.settings.preferences.edit().putLong("playQuestionsTime", 0).apply();
                 settingsClickHandler.settings.preferences.edit().putLong("questionsBestTime", 0).apply();
-                TextFormatter.putInt(settingsClickHandler.settings.preferences, "questionsRecordAnswer", 0);
+                TextFormatter.saveInt(settingsClickHandler.settings.preferences, "questionsRecordAnswer", 0);
                 settingsClickHandler.settings.preferences.edit().putLong("playPositionTime", 0).apply();
                 settingsClickHandler.settings.preferences.edit().putLong("positionBestTime", 0).apply();
-                TextFormatter.putInt(settingsClickHandler.settings.preferences, "positionRecordAnswer", 0);
+                TextFormatter.saveInt(settingsClickHandler.settings.preferences, "positionRecordAnswer", 0);
                 Settings settings = settingsClickHandler.settings;
-                Toast.makeText(settings, settings.getResources().getString(R.string.removed_successfully), 1).show();
+                Toast.makeText(settings, settings.getResources().getString(R.string.removed_successfully), Toast.LENGTH_LONG).show();
                 return;
             case 6:
                 ((AtomicInteger) obj).set(which);
                 return;
             case 7:
-                ((k1.e_2) obj).b();
+                ((DebugMenuAction) obj).perform();
                 return;
             default:
-                // Any type other than 0 to 7 ends up here, and target must then be a k1.g.
-                k1.C_2 tabHelper = g1.j_2.A.c;
-                k1.C_2.q(((k1.g) obj).a, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
+                // Any type other than 0 to 7 ends up here, and target must then be a DebugMenu.
+                UrlOpener.open(((DebugMenu) obj).context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 return;
         }
     }

@@ -10,26 +10,25 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
 //from ChooseEnglishLeague
 public final class EnglishLeagueClickListener implements View.OnClickListener {
     public final int index;
-    public final ChooseEnglishLeague league;
+    public final ChooseEnglishLeague activity;
 
-    public EnglishLeagueClickListener(ChooseEnglishLeague league, int index) {
+    public EnglishLeagueClickListener(ChooseEnglishLeague activity, int index) {
         this.index = index;
-        this.league = league;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        ChooseEnglishLeague field = this.league;
         // Index 0 opens the Premier League. Every other index opens the Championship, passed as
         // the League extra.
         if (this.index != 0) {
-            Intent intent = new Intent(field, PlayLeague.class);
+            Intent intent = new Intent(activity, PlayLeague.class);
             intent.putExtra("League", "Championship");
-            field.startActivity(intent);
+            activity.startActivity(intent);
         } else {
-            Intent intent1 = new Intent(field, PlayLeague.class);
-            intent1.putExtra("League", "Premier League");
-            field.startActivity(intent1);
+            Intent intent = new Intent(activity, PlayLeague.class);
+            intent.putExtra("League", "Premier League");
+            activity.startActivity(intent);
         }
     }
 }

@@ -50,17 +50,16 @@ public final class FreePlayBannerListener implements MaxAdViewAdListener {
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
     }
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         FreePlay freePlay = this.activity;
         FrameLayout frameLayout = this.container;
-        // Despite its name, this holds the adaptive banner height in dp. It is converted to pixels
-        // below, and the width of -1 is MATCH_PARENT.
-        int widthPx = MaxAdFormat.BANNER.getAdaptiveSize(freePlay).getHeight();
-        freePlay.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(freePlay, widthPx)));
+        // This holds the adaptive banner height in dp. It is converted to pixels below.
+        int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(freePlay).getHeight();
+        freePlay.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(freePlay, heightDp)));
 
         freePlay.bannerAd.setExtraParameter("adaptive_banner", "true");
         freePlay.bannerAd.setBackgroundColor(ContextCompat.getColor(freePlay, 2131099711));

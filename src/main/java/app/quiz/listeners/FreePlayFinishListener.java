@@ -26,9 +26,9 @@ public final class FreePlayFinishListener implements DialogInterface.OnClickList
     switch (index) {
       case 0:
         // Bonus hints: one for every four correct answers
-        int cor = freePlay.correctCount / 4;
+        int bonusHints = freePlay.correctCount / 4;
         // Integer division, so 10 correct answers add 2 hints and 3 add none.
-        freePlay.hints += cor;
+        freePlay.hints += bonusHints;
         freePlay.preferences.edit().putInt("hints", freePlay.hints).apply();
         freePlay.preferences.edit().putInt("hintsUsed", freePlay.hintsUsed).apply();
         // Stored play time is this session's elapsed time (now minus startTime) plus savedPlayTime.
@@ -50,7 +50,7 @@ public final class FreePlayFinishListener implements DialogInterface.OnClickList
         freePlay.resultIntent.putExtra("total answers", freePlay.teamNames.size());
         freePlay.resultIntent.putExtra("league", freePlay.leagueName);
         freePlay.resultIntent.putExtra("time", System.currentTimeMillis() - freePlay.startTime);
-        freePlay.resultIntent.putExtra("hints", cor);
+        freePlay.resultIntent.putExtra("hints", bonusHints);
 
         // Interstitial Ad
         if (freePlay.interstitialAd != null) {
@@ -79,7 +79,7 @@ public final class FreePlayFinishListener implements DialogInterface.OnClickList
         }
         break;
       default:
-        FreePlay.showHintDialog(freePlay);
+        FreePlay.showVideoOfferDialog(freePlay);
         break;
     }
   }

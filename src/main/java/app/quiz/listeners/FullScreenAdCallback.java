@@ -5,24 +5,24 @@ import android.util.Log;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.It;
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 
 /**
- * Full-screen ad callback. The constructor sets type: 0 for the GetHints interstitial, 1 for the
- * n1.q_2 path.
+ * Full-screen ad callback. The constructor sets type: 0 for the GetHints rewarded ad, 1 for the
+ * MediationInterstitialListener path.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int type;
     public final Object target;
 
-    public FullScreenAdCallback(InterstitialLoadCallback interstitialLoadCallback) {
+    public FullScreenAdCallback(RewardedLoadCallback interstitialLoadCallback) {
         this.type = 0;
         this.target = interstitialLoadCallback;
     }
 
-    public FullScreenAdCallback(AbstractAdViewAdapter abstractAdViewAdapter, n1.q_2 adCallback) {
+    public FullScreenAdCallback(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener adCallback) {
         this.type = 1;
         this.target = adCallback;
     }
@@ -32,15 +32,15 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         switch (this.type) {
             case 0:
                 Log.d("test", "Ad was dismissed.");
-                GetHints getHints = ((InterstitialLoadCallback) this.target).hints;
+                GetHints getHints = ((RewardedLoadCallback) this.target).activity;
                 // Cleared first so GetHints cannot try to show the dismissed ad again. A new load
                 // starts at once.
-                getHints.mediator = null;
-                RewardedAd.load(getHints, getHints.adUnitId, getHints.adRequest, getHints.adListener);
+                getHints.rewardedAd = null;
+                RewardedAd.load(getHints, getHints.adUnitId, getHints.adRequest, getHints.loadCallback);
                 return;
-            // Type 1 forwards the event to its n1.q_2 target.
+            // Type 1 forwards the event to its MediationInterstitialListener target.
             default:
-                ((It) ((n1.q_2) this.target)).c();
+                ((MediationInterstitialListener) this.target).onAdClosed();
                 return;
         }
     }
@@ -63,7 +63,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 Log.d("test", "Ad was shown.");
                 return;
             default:
-                ((It) ((n1.q_2) this.target)).s();
+                ((MediationInterstitialListener) this.target).onAdOpened();
                 return;
         }
     }

@@ -31,10 +31,10 @@ public final class HintPurchaseHolder implements Runnable {
         }
         GetHints activity = priceListener.activity;
         String error = activity.getResources().getString(2131951664);
-        activity.pendingTitle = error;
-        activity.pendingLink = error;
-        activity.pendingNote = error;
-        activity.pendingExtra = error;
+        activity.price50Hints = error;
+        activity.price120Hints = error;
+        activity.price300Hints = error;
+        activity.price800Hints = error;
         List<QueryProductDetailsParams.Product> products = new ArrayList<>();
         for (String productId : new String[] {"buy_50_hints", "buy_120_hints", "buy_300_hints", "buy_800_hints"}) {
             products.add(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType("inapp").build());

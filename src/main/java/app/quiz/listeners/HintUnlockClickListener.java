@@ -18,8 +18,8 @@ public final class HintUnlockClickListener implements View.OnClickListener {
     public final int type;
     public final GetHints activity;
 
-    public HintUnlockClickListener(GetHints getHints, int i) {
-        this.type = i;
+    public HintUnlockClickListener(GetHints getHints, int type) {
+        this.type = type;
         this.activity = getHints;
     }
 
@@ -28,7 +28,6 @@ public final class HintUnlockClickListener implements View.OnClickListener {
         GetHints getHints = this.activity;
         switch (this.type) {
             case 0:
-                int i = GetHints.DEFAULT_INDEX;
                 getHints.getClass();
                 AlertDialog.Builder buyMoreHintsDialog = new AlertDialog.Builder(getHints);
                 buyMoreHintsDialog.setIcon(2131755363);

@@ -13,16 +13,15 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayLevels;
  */
 public final class LevelClickListener implements View.OnClickListener {
     public final int action;
-    public final ChooseLevel level;
+    public final ChooseLevel activity;
 
     public LevelClickListener(ChooseLevel activity, int action) {
         this.action = action;
-        this.level = activity;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        ChooseLevel activity = level;
         // LevelN opens only when unlocked is at least N-1. For example, Level10 needs unlocked >=
         // 9. Otherwise a long toast is shown and nothing is started.
         switch (action) {
@@ -35,9 +34,8 @@ public final class LevelClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                // A duration of 1 is Toast.LENGTH_LONG. Every locked case shows the same string
-                // resource.
-                Toast.makeText(activity, activity.getResources().getString(2131951795), 1).show();
+                // Every locked case shows the same string resource.
+                Toast.makeText(activity, activity.getResources().getString(2131951795), Toast.LENGTH_LONG).show();
                 return;
             case 1:
                 if (activity.unlocked >= 10) {
@@ -46,7 +44,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(activity, activity.getResources().getString(2131951795), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951795), Toast.LENGTH_LONG).show();
                 return;
             case 2:
                 if (activity.unlocked >= 11) {
@@ -55,7 +53,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(activity, activity.getResources().getString(2131951795), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951795), Toast.LENGTH_LONG).show();
                 return;
             case 3:
                 if (activity.unlocked >= 12) {
@@ -64,7 +62,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(activity, activity.getResources().getString(2131951795), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951795), Toast.LENGTH_LONG).show();
                 return;
             case 4:
                 if (activity.unlocked >= 13) {
@@ -73,7 +71,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(activity, activity.getResources().getString(2131951795), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951795), Toast.LENGTH_LONG).show();
                 return;
             // This is the only case without an unlock check, so Level1 opens even when unlocked is
             // 0.
@@ -91,7 +89,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(activity, activity.getResources().getString(2131951795), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951795), Toast.LENGTH_LONG).show();
                 return;
             case 7:
                 if (activity.unlocked >= 2) {
@@ -100,7 +98,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(activity, activity.getResources().getString(2131951795), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951795), Toast.LENGTH_LONG).show();
                 return;
             case 8:
                 if (activity.unlocked >= 3) {
@@ -109,7 +107,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(activity, activity.getResources().getString(2131951795), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951795), Toast.LENGTH_LONG).show();
                 return;
             case 9:
                 if (activity.unlocked >= 4) {
@@ -118,7 +116,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(activity, activity.getResources().getString(2131951795), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951795), Toast.LENGTH_LONG).show();
                 return;
             case 10:
                 if (activity.unlocked >= 5) {
@@ -127,7 +125,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(activity, activity.getResources().getString(2131951795), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951795), Toast.LENGTH_LONG).show();
                 return;
             case 11:
                 if (activity.unlocked >= 6) {
@@ -136,7 +134,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(activity, activity.getResources().getString(2131951795), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951795), Toast.LENGTH_LONG).show();
                 return;
             case 12:
                 if (activity.unlocked >= 7) {
@@ -145,7 +143,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(activity, activity.getResources().getString(2131951795), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951795), Toast.LENGTH_LONG).show();
                 return;
             // Catches action 13 and any unexpected value, so an out-of-range index opens Level9
             // when unlocked >= 8 rather than failing.
@@ -156,7 +154,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(activity, activity.getResources().getString(2131951795), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951795), Toast.LENGTH_LONG).show();
                 return;
         }
     }

@@ -1,12 +1,12 @@
 package app.quiz.listeners;
 
 /**
- * Rows of the hint menu that PlayTimeMenuListener index 18 builds: PlayNoMistakesClickListener's
+ * Rows of the hint menu that GameClickListener index 18 builds: PlayNoMistakesClickListener's
  * rows on that listener's screen.
  */
 public final class MenuItemClickListener extends PlayNoMistakesClickListener {
 
-    public MenuItemClickListener(PlayTimeMenuListener owner, int code) {
-        super(new PlayNoMistakesHolder(owner.playTime), code);
+    public MenuItemClickListener(GameClickListener owner, int code) {
+        super(new PlayNoMistakesHolder(owner.activity), code);
     }
 }

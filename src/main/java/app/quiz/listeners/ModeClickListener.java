@@ -15,16 +15,15 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayTrueFalse;
  */
 public final class ModeClickListener implements View.OnClickListener {
     public final int action;
-    public final ChooseMode mode;
+    public final ChooseMode activity;
 
     public ModeClickListener(ChooseMode activity, int action) {
         this.action = action;
-        this.mode = activity;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        ChooseMode activity = mode;
         switch (action) {
             case 0:
                 activity.startActivity(new Intent(activity, ChooseWriteAnswer.class));

@@ -29,7 +29,6 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        PlayNoMistakesHolder field = this.holder;
         switch (this.index) {
             //get more hints
             case 0: {
@@ -41,18 +40,18 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
 
             //close the hint dialog
             case 1:
-                field.activity.dialog.dismiss();
+                holder.activity.dialog.dismiss();
                 break;
 
             //fill in 1 letter
             case 2: {
-                // Costs one hint. answerPositions must hold at least one entry, because get(0) below
+                // Costs one hint. answerButtonNumbers must hold at least one entry, because get(0) below
                 // throws on an empty list.
                 if (holder.activity.hints >= 1) {
                     holder.activity.hints = holder.activity.hints - 1;
                     holder.activity.hintsUsed = holder.activity.hintsUsed + 1;
 
-                    TextFormatter.setHintsText(new StringBuilder(),
+                    TextFormatter.formatHints(new StringBuilder(),
                             holder.activity.hints, "", holder.activity.hintsLabel);
 
                     // The charged balance is stored first, so reading it back keeps the charge.
@@ -61,27 +60,27 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
                             holder.activity.preferences.getInt("hints", holder.activity.defaultHints);
 
                     holder.activity.dialog.dismiss();
-                    // The assignment inside the argument rewinds currentSlot to firstWordSlotCount before
+                    // The assignment inside the argument rewinds currentSlot to firstWordStart before
                     // that slot is cleared. The reset and every later step that reads currentSlot
                     // therefore start from the first answer slot.
                     PlayNoMistakes.resetAnswerSlot(holder.activity,
-                            holder.activity.currentSlot = holder.activity.firstWordSlotCount);
-                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.answerPositions.get(0));
+                            holder.activity.currentSlot = holder.activity.firstWordStart);
+                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.answerButtonNumbers.get(0));
                 } else {
-                    PlayNoMistakes.showQuitDialog(holder.activity);
+                    PlayNoMistakes.showNotEnoughHintsDialog(holder.activity);
                 }
                 break;
             }
 
             //fill in 3 letters
             case 3: {
-                // Costs three hints. answerPositions must hold at least three entries, because
+                // Costs three hints. answerButtonNumbers must hold at least three entries, because
                 // indexes 0 to 2 are read below.
                 if (holder.activity.hints >= 3) {
                     holder.activity.hints = holder.activity.hints - 3;
                     holder.activity.hintsUsed = holder.activity.hintsUsed + 3;
 
-                    TextFormatter.setHintsText(new StringBuilder(),
+                    TextFormatter.formatHints(new StringBuilder(),
                             holder.activity.hints, "", holder.activity.hintsLabel);
 
                     // The charged balance is stored first, so reading it back keeps the charge.
@@ -91,26 +90,26 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
 
                     holder.activity.dialog.dismiss();
 
-                    // Clears three consecutive slots starting at firstWordSlotCount, calling advanceSlot
+                    // Clears three consecutive slots starting at firstWordStart, calling advanceSlot
                     // between the resets.
                     PlayNoMistakes.resetAnswerSlot(holder.activity,
-                            holder.activity.currentSlot = holder.activity.firstWordSlotCount);
+                            holder.activity.currentSlot = holder.activity.firstWordStart);
                     holder.activity.advanceSlot(false);
                     PlayNoMistakes.resetAnswerSlot(holder.activity, holder.activity.currentSlot);
                     holder.activity.advanceSlot(false);
                     PlayNoMistakes.resetAnswerSlot(holder.activity, holder.activity.currentSlot);
 
                     // Rewinds again because the stepping above moved currentSlot away from the
-                    // first slot. The three fills below must start from firstWordSlotCount.
-                    holder.activity.currentSlot = holder.activity.firstWordSlotCount;
+                    // first slot. The three fills below must start from firstWordStart.
+                    holder.activity.currentSlot = holder.activity.firstWordStart;
 
-                    // Fills use the first three entries of answerPositions in order, matching the
+                    // Fills use the first three entries of answerButtonNumbers in order, matching the
                     // three cleared slots.
-                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.answerPositions.get(0));
-                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.answerPositions.get(1));
-                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.answerPositions.get(2));
+                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.answerButtonNumbers.get(0));
+                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.answerButtonNumbers.get(1));
+                    PlayNoMistakes.fillAnswerSlot(holder.activity, holder.activity.answerButtonNumbers.get(2));
                 } else {
-                    PlayNoMistakes.showQuitDialog(holder.activity);
+                    PlayNoMistakes.showNotEnoughHintsDialog(holder.activity);
                 }
                 break;
             }
@@ -123,7 +122,7 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
                     holder.activity.hints = holder.activity.hints - 4;
                     holder.activity.hintsUsed = holder.activity.hintsUsed + 4;
 
-                    TextFormatter.setHintsText(new StringBuilder(),
+                    TextFormatter.formatHints(new StringBuilder(),
                             holder.activity.hints, "", holder.activity.hintsLabel);
 
                     // The charged balance is stored first, so reading it back keeps the charge.
@@ -131,15 +130,15 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
                     holder.activity.hints =
                             holder.activity.preferences.getInt("hints", holder.activity.defaultHints);
 
-                    // Removes one matching entry from slotIndexList for each answerPositions
+                    // Removes one matching entry from letterButtonNumbers for each answerButtonNumbers
                     // entry. The break stops a repeated value from removing more than one copy per
                     // pass. What remains are positions not used by the answer, and the list stays
                     // shortened afterwards.
-                    for (int i = 0; i < holder.activity.answerPositions.size(); i++) {
-                        for (int j = 0; j < holder.activity.slotIndexList.size(); j++) {
-                            if (holder.activity.answerPositions.get(i) ==
-                                    holder.activity.slotIndexList.get(j)) {
-                                holder.activity.slotIndexList.remove(j);
+                    for (int i = 0; i < holder.activity.answerButtonNumbers.size(); i++) {
+                        for (int j = 0; j < holder.activity.letterButtonNumbers.size(); j++) {
+                            if (holder.activity.answerButtonNumbers.get(i) ==
+                                    holder.activity.letterButtonNumbers.get(j)) {
+                                holder.activity.letterButtonNumbers.remove(j);
                                 break;
                             }
                         }
@@ -148,54 +147,54 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
                     // Positions here run from 1 to 21 and map to letterButton1 to letterButton21;
                     // any other value hides nothing. For example, remaining positions [2, 7] hide
                     // letterButton2 and letterButton7.
-                    for (int i = 0; i < holder.activity.slotIndexList.size(); i++) {
-                        if (holder.activity.slotIndexList.get(i) == 1)
+                    for (int i = 0; i < holder.activity.letterButtonNumbers.size(); i++) {
+                        if (holder.activity.letterButtonNumbers.get(i) == 1)
                             holder.activity.letterButton1.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 2)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 2)
                             holder.activity.letterButton2.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 3)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 3)
                             holder.activity.letterButton3.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 4)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 4)
                             holder.activity.letterButton4.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 5)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 5)
                             holder.activity.letterButton5.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 6)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 6)
                             holder.activity.letterButton6.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 7)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 7)
                             holder.activity.letterButton7.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 8)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 8)
                             holder.activity.letterButton8.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 9)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 9)
                             holder.activity.letterButton9.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 10)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 10)
                             holder.activity.letterButton10.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 11)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 11)
                             holder.activity.letterButton11.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 12)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 12)
                             holder.activity.letterButton12.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 13)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 13)
                             holder.activity.letterButton13.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 14)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 14)
                             holder.activity.letterButton14.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 15)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 15)
                             holder.activity.letterButton15.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 16)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 16)
                             holder.activity.letterButton16.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 17)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 17)
                             holder.activity.letterButton17.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 18)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 18)
                             holder.activity.letterButton18.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 19)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 19)
                             holder.activity.letterButton19.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 20)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 20)
                             holder.activity.letterButton20.setVisibility(View.INVISIBLE);
-                        else if (holder.activity.slotIndexList.get(i) == 21)
+                        else if (holder.activity.letterButtonNumbers.get(i) == 21)
                             holder.activity.letterButton21.setVisibility(View.INVISIBLE);
                     }
 
                     holder.activity.dialog.dismiss();
                 } else {
-                    PlayNoMistakes.showQuitDialog(holder.activity);
+                    PlayNoMistakes.showNotEnoughHintsDialog(holder.activity);
                 }
                 break;
             }
@@ -207,7 +206,7 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
                     holder.activity.hints = holder.activity.hints - 5;
                     holder.activity.hintsUsed = holder.activity.hintsUsed + 5;
 
-                    TextFormatter.setHintsText(new StringBuilder(),
+                    TextFormatter.formatHints(new StringBuilder(),
                             holder.activity.hints, "", holder.activity.hintsLabel);
 
                     // The charged balance is stored first, so reading it back keeps the charge.
@@ -220,7 +219,7 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
                     holder.activity.clearAnswerSlots();
 
                     // Writing always starts at the first slot, however far the player had got.
-                    holder.activity.currentSlot = holder.activity.firstWordSlotCount;
+                    holder.activity.currentSlot = holder.activity.firstWordStart;
                     // currentTeamIndex must be a valid index into teamNames, or get throws.
                     String teamName = holder.activity.teamNames.get(holder.activity.currentTeamIndex);
                     int i = 0;
@@ -228,122 +227,122 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
                     while (i < teamName.length()) {
                         // substring(i, ++i) takes the single character at i and moves i on. The
                         // loop therefore ends after exactly length steps.
-                        String aux = teamName.substring(i, ++i);
+                        String letter = teamName.substring(i, ++i);
 
                         // Spaces are skipped without using a slot, so slots hold only letters. For
                         // example, "AC Milan" has 8 characters and fills 7 slots.
-                        if (!aux.equalsIgnoreCase(" ")) {
+                        if (!letter.equalsIgnoreCase(" ")) {
                             // Only slots 1 to 30 exist. A currentSlot outside that range writes
                             // nothing, but the slot still advances below.
                             if (holder.activity.currentSlot == 1) {
-                                holder.activity.slotButton1.setText(aux);
+                                holder.activity.slotButton1.setText(letter);
                             } else if (holder.activity.currentSlot == 2) {
-                                holder.activity.slotButton2.setText(aux);
+                                holder.activity.slotButton2.setText(letter);
                             } else if (holder.activity.currentSlot == 3) {
-                                holder.activity.slotButton3.setText(aux);
+                                holder.activity.slotButton3.setText(letter);
                             } else if (holder.activity.currentSlot == 4) {
-                                holder.activity.slotButton4.setText(aux);
+                                holder.activity.slotButton4.setText(letter);
                             } else if (holder.activity.currentSlot == 5) {
-                                holder.activity.slotButton5.setText(aux);
+                                holder.activity.slotButton5.setText(letter);
                             } else if (holder.activity.currentSlot == 6) {
-                                holder.activity.slotButton6.setText(aux);
+                                holder.activity.slotButton6.setText(letter);
                             } else if (holder.activity.currentSlot == 7) {
-                                holder.activity.slotButton7.setText(aux);
+                                holder.activity.slotButton7.setText(letter);
                             } else if (holder.activity.currentSlot == 8) {
-                                holder.activity.slotButton8.setText(aux);
+                                holder.activity.slotButton8.setText(letter);
                             } else if (holder.activity.currentSlot == 9) {
-                                holder.activity.slotButton9.setText(aux);
+                                holder.activity.slotButton9.setText(letter);
                             } else if (holder.activity.currentSlot == 10) {
-                                holder.activity.slotButton10.setText(aux);
+                                holder.activity.slotButton10.setText(letter);
                             } else if (holder.activity.currentSlot == 11) {
-                                holder.activity.slotButton11.setText(aux);
+                                holder.activity.slotButton11.setText(letter);
                             } else if (holder.activity.currentSlot == 12) {
-                                holder.activity.slotButton12.setText(aux);
+                                holder.activity.slotButton12.setText(letter);
                             } else if (holder.activity.currentSlot == 13) {
-                                holder.activity.slotButton13.setText(aux);
+                                holder.activity.slotButton13.setText(letter);
                             } else if (holder.activity.currentSlot == 14) {
-                                holder.activity.slotButton14.setText(aux);
+                                holder.activity.slotButton14.setText(letter);
                             } else if (holder.activity.currentSlot == 15) {
-                                holder.activity.slotButton15.setText(aux);
+                                holder.activity.slotButton15.setText(letter);
                             } else if (holder.activity.currentSlot == 16) {
-                                holder.activity.slotButton16.setText(aux);
+                                holder.activity.slotButton16.setText(letter);
                             } else if (holder.activity.currentSlot == 17) {
-                                holder.activity.slotButton17.setText(aux);
+                                holder.activity.slotButton17.setText(letter);
                             } else if (holder.activity.currentSlot == 18) {
-                                holder.activity.slotButton18.setText(aux);
+                                holder.activity.slotButton18.setText(letter);
                             } else if (holder.activity.currentSlot == 19) {
-                                holder.activity.slotButton19.setText(aux);
+                                holder.activity.slotButton19.setText(letter);
                             } else if (holder.activity.currentSlot == 20) {
-                                holder.activity.slotButton20.setText(aux);
+                                holder.activity.slotButton20.setText(letter);
                             } else if (holder.activity.currentSlot == 21) {
-                                holder.activity.slotButton21.setText(aux);
+                                holder.activity.slotButton21.setText(letter);
                             } else if (holder.activity.currentSlot == 22) {
-                                holder.activity.slotButton22.setText(aux);
+                                holder.activity.slotButton22.setText(letter);
                             } else if (holder.activity.currentSlot == 23) {
-                                holder.activity.slotButton23.setText(aux);
+                                holder.activity.slotButton23.setText(letter);
                             } else if (holder.activity.currentSlot == 24) {
-                                holder.activity.slotButton24.setText(aux);
+                                holder.activity.slotButton24.setText(letter);
                             } else if (holder.activity.currentSlot == 25) {
-                                holder.activity.slotButton25.setText(aux);
+                                holder.activity.slotButton25.setText(letter);
                             } else if (holder.activity.currentSlot == 26) {
-                                holder.activity.slotButton26.setText(aux);
+                                holder.activity.slotButton26.setText(letter);
                             } else if (holder.activity.currentSlot == 27) {
-                                holder.activity.slotButton27.setText(aux);
+                                holder.activity.slotButton27.setText(letter);
                             } else if (holder.activity.currentSlot == 28) {
-                                holder.activity.slotButton28.setText(aux);
+                                holder.activity.slotButton28.setText(letter);
                             } else if (holder.activity.currentSlot == 29) {
-                                holder.activity.slotButton29.setText(aux);
+                                holder.activity.slotButton29.setText(letter);
                             } else if (holder.activity.currentSlot == 30) {
-                                holder.activity.slotButton30.setText(aux);
+                                holder.activity.slotButton30.setText(letter);
                             }
 
-                            // Here answerPositions values count from 1, as the positions in
+                            // Here answerButtonNumbers values count from 1, as the positions in
                             // case 4 do: value 1 hides letterButton1 and value 21 hides
                             // letterButton21. Values outside 1 to 21 hide nothing.
                             // The same buttons are hidden again for every letter written, which
                             // leaves the result unchanged.
-                            for (int j = 0; j < holder.activity.answerPositions.size(); j++) {
-                                if (holder.activity.answerPositions.get(j) == 1)
+                            for (int j = 0; j < holder.activity.answerButtonNumbers.size(); j++) {
+                                if (holder.activity.answerButtonNumbers.get(j) == 1)
                                     holder.activity.letterButton1.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 2)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 2)
                                     holder.activity.letterButton2.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 3)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 3)
                                     holder.activity.letterButton3.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 4)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 4)
                                     holder.activity.letterButton4.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 5)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 5)
                                     holder.activity.letterButton5.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 6)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 6)
                                     holder.activity.letterButton6.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 7)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 7)
                                     holder.activity.letterButton7.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 8)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 8)
                                     holder.activity.letterButton8.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 9)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 9)
                                     holder.activity.letterButton9.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 10)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 10)
                                     holder.activity.letterButton10.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 11)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 11)
                                     holder.activity.letterButton11.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 12)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 12)
                                     holder.activity.letterButton12.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 13)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 13)
                                     holder.activity.letterButton13.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 14)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 14)
                                     holder.activity.letterButton14.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 15)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 15)
                                     holder.activity.letterButton15.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 16)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 16)
                                     holder.activity.letterButton16.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 17)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 17)
                                     holder.activity.letterButton17.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 18)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 18)
                                     holder.activity.letterButton18.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 19)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 19)
                                     holder.activity.letterButton19.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 20)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 20)
                                     holder.activity.letterButton20.setVisibility(View.INVISIBLE);
-                                else if (holder.activity.answerPositions.get(j) == 21)
+                                else if (holder.activity.answerButtonNumbers.get(j) == 21)
                                     holder.activity.letterButton21.setVisibility(View.INVISIBLE);
                             }
 
@@ -355,7 +354,7 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
 
                     holder.activity.dialog.dismiss();
                 } else {
-                    PlayNoMistakes.showQuitDialog(holder.activity);
+                    PlayNoMistakes.showNotEnoughHintsDialog(holder.activity);
                 }
                 break;
             }
@@ -367,7 +366,7 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
                     holder.activity.hints = holder.activity.hints - 4;
                     holder.activity.hintsUsed = holder.activity.hintsUsed + 4;
 
-                    TextFormatter.setHintsText(new StringBuilder(),
+                    TextFormatter.formatHints(new StringBuilder(),
                             holder.activity.hints, "", holder.activity.hintsLabel);
 
                     // The charged balance is stored first, so reading it back keeps the charge.
@@ -386,7 +385,7 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
                             .get(holder.activity.currentTeamIndex));
                     holder.activity.startActivity(intent);
                 } else {
-                    PlayNoMistakes.showQuitDialog(holder.activity);
+                    PlayNoMistakes.showNotEnoughHintsDialog(holder.activity);
                 }
                 break;
             }
@@ -394,7 +393,7 @@ public class PlayNoMistakesClickListener implements View.OnClickListener {
             //show the list of hints to choose
             default: {
                 // Any index other than 0 to 6 lands here.
-                PlayNoMistakes.showHintDialog(holder.activity);
+                PlayNoMistakes.showVideoOfferDialog(holder.activity);
                 holder.activity.dialog.dismiss();
                 break;
             }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
 import com.soldemex.football.trivia.club.logo.quiz.PlayTime;
 import com.soldemex.football.trivia.club.logo.quiz.Result;
 
@@ -24,7 +25,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0: {
                 PlayTime screen = this.screen;
@@ -37,66 +38,65 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 }
                 try {
                     screen.secondTimer.cancel();
-                } catch (java.lang.Exception e2) {
-                    e2.printStackTrace();
+                } catch (java.lang.Exception e) {
+                    e.printStackTrace();
                 }
                 // Integer division gives one hint per full 4 correct: 10 correct adds 2 and 3
                 // correct adds none.
                 screen.hints = screen.hints + (screen.correctCount / 4);
-                screen.prefs.edit().putInt("hints", screen.hints).apply();
-                screen.prefs.edit().putInt("hintsUsed", screen.hintsUsed).apply();
-                SharedPreferences.Editor editorEdit = screen.prefs.edit();
-                long j = screen.previousTime;
+                screen.preferences.edit().putInt("hints", screen.hints).apply();
+                screen.preferences.edit().putInt("hintsUsed", screen.hintsUsed).apply();
+                SharedPreferences.Editor editor = screen.preferences.edit();
                 // Adds this round's elapsed milliseconds to previousTime. No best time is kept for
                 // this mode here.
-                editorEdit.putLong("playTime", (System.currentTimeMillis() - screen.startTime) + j).apply();
+                editor.putLong("playTime", (System.currentTimeMillis() - screen.startTime) + screen.savedPlayTime).apply();
                 // Written only when strictly above the stored record, which counts as 0 when
                 // absent.
-                if (screen.prefs.getInt("playTimeRecordAnswer", 0) < screen.correctCount) {
-                    screen.prefs.edit().putInt("playTimeRecordAnswer", screen.correctCount).apply();
+                if (screen.preferences.getInt("playTimeRecordAnswer", 0) < screen.correctCount) {
+                    screen.preferences.edit().putInt("playTimeRecordAnswer", screen.correctCount).apply();
                 }
                 if (screen.player != null) {
                     screen.player.release();
                     screen.player = null;
                 }
-                Intent screen10 = new Intent(screen, Result.class);
-                screen.intent = screen10;
-                screen10.putExtra("corect answers", screen.correctCount);
-                screen.intent.putExtra("total answers", screen.questionList.size());
-                screen.intent.putExtra("league", screen.league);
-                screen.intent.putExtra("time", System.currentTimeMillis() - screen.startTime);
-                screen.intent.putExtra("hints", screen.correctCount / 4);
+                Intent resultIntent = new Intent(screen, Result.class);
+                screen.resultIntent = resultIntent;
+                resultIntent.putExtra("corect answers", screen.correctCount);
+                screen.resultIntent.putExtra("total answers", screen.teamNames.size());
+                screen.resultIntent.putExtra("league", screen.leagueName);
+                screen.resultIntent.putExtra("time", System.currentTimeMillis() - screen.startTime);
+                screen.resultIntent.putExtra("hints", screen.correctCount / 4);
                 // Result is started here only when there is no ready ad. Showing the ad leaves the
                 // screen open in this method.
                 if (screen.interstitialAd != null) {
                     if (screen.interstitialAd.isReady()) {
                         screen.interstitialAd.showAd();
                     } else {
-                        screen.startActivity(screen.intent);
+                        screen.startActivity(screen.resultIntent);
                         screen.finish();
                     }
                 } else {
-                    screen.startActivity(screen.intent);
+                    screen.startActivity(screen.resultIntent);
                     screen.finish();
                 }
                 break;
             }
             case 1: {
-                PlayTime screen2 = this.screen;
+                PlayTime screen = this.screen;
                 // A missing ad and a not-ready ad both end in the same toast.
-                if (screen2.rewardedAd != null) {
-                    if (screen2.rewardedAd.isReady()) {
-                        screen2.rewardedAd.showAd();
+                if (screen.rewardedAd != null) {
+                    if (screen.rewardedAd.isReady()) {
+                        screen.rewardedAd.showAd();
                     } else {
-                        Toast.makeText(screen2, screen2.getResources().getString(2131951713), 0).show();
+                        Toast.makeText(screen, screen.getResources().getString(2131951713), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(screen2, screen2.getResources().getString(2131951713), 0).show();
+                    Toast.makeText(screen, screen.getResources().getString(2131951713), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             default: {
-                PlayTime.continueGame(this.screen);
+                PlayLeague.showVideoOfferDialog(this.screen);
             }
         }
     }

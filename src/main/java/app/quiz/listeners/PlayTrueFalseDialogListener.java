@@ -23,7 +23,7 @@ public final class PlayTrueFalseDialogListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.action) {
             case 0: {
                 PlayTrueFalse screen = this.screen;
@@ -31,11 +31,11 @@ public final class PlayTrueFalseDialogListener implements DialogInterface.OnClic
                 screen.hints = screen.hints + (screen.correctCount / 4);
                 screen.prefs.edit().putInt("hints", screen.hints).apply();
                 screen.prefs.edit().putInt("hintsUsed", screen.hintsUsed).apply();
-                SharedPreferences.Editor editorEdit = screen.prefs.edit();
-                long j = screen.previousTime;
+                SharedPreferences.Editor editor = screen.prefs.edit();
+                long previousTime = screen.previousTime;
                 // Unlike the timer end in DelayedAction, this path keeps no best time. It only
                 // adds the elapsed time to previousTime.
-                editorEdit.putLong("playTrueFalseTime", (System.currentTimeMillis() - screen.startTime) + j).apply();
+                editor.putLong("playTrueFalseTime", (System.currentTimeMillis() - screen.startTime) + previousTime).apply();
                 if (screen.player != null) {
                     screen.player.release();
                     screen.player = null;
@@ -45,44 +45,44 @@ public final class PlayTrueFalseDialogListener implements DialogInterface.OnClic
                 if (screen.prefs.getInt("trueFalseRecordAnswer", 0) < screen.correctCount) {
                     screen.prefs.edit().putInt("trueFalseRecordAnswer", screen.correctCount).apply();
                 }
-                Intent screen5 = new Intent(screen, Result.class);
-                screen.intent = screen5;
-                screen5.putExtra("corect answers", screen.correctCount);
-                screen.intent.putExtra("total answers", screen.questionList.size());
-                screen.intent.putExtra("league", screen.league);
-                screen.intent.putExtra("time", System.currentTimeMillis() - screen.startTime);
-                screen.intent.putExtra("hints", screen.correctCount / 4);
+                Intent resultIntent = new Intent(screen, Result.class);
+                screen.resultIntent = resultIntent;
+                resultIntent.putExtra("corect answers", screen.correctCount);
+                screen.resultIntent.putExtra("total answers", screen.questionList.size());
+                screen.resultIntent.putExtra("league", screen.league);
+                screen.resultIntent.putExtra("time", System.currentTimeMillis() - screen.startTime);
+                screen.resultIntent.putExtra("hints", screen.correctCount / 4);
                 // Result starts here only when there is no ready interstitial. Showing the ad
                 // leaves the screen open in this method.
                 if (screen.interstitialAd != null) {
                     if (screen.interstitialAd.isReady()) {
                         screen.interstitialAd.showAd();
                     } else {
-                        screen.startActivity(screen.intent);
+                        screen.startActivity(screen.resultIntent);
                         screen.finish();
                     }
                 } else {
-                    screen.startActivity(screen.intent);
+                    screen.startActivity(screen.resultIntent);
                     screen.finish();
                 }
                 break;
             }
             case 1: {
-                PlayTrueFalse screen2 = this.screen;
+                PlayTrueFalse screen = this.screen;
                 // A null ad and a not-ready ad both end in the same toast.
-                if (screen2.rewardedAd != null) {
-                    if (screen2.rewardedAd.isReady()) {
-                        screen2.rewardedAd.showAd();
+                if (screen.rewardedAd != null) {
+                    if (screen.rewardedAd.isReady()) {
+                        screen.rewardedAd.showAd();
                     } else {
-                        Toast.makeText(screen2, screen2.getResources().getString(2131951713), 0).show();
+                        Toast.makeText(screen, screen.getResources().getString(2131951713), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(screen2, screen2.getResources().getString(2131951713), 0).show();
+                    Toast.makeText(screen, screen.getResources().getString(2131951713), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             default: {
-                PlayTrueFalse.showInfoDialog(this.screen);
+                PlayTrueFalse.showVideoOfferDialog(this.screen);
             }
         }
     }

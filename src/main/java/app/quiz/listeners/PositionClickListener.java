@@ -18,61 +18,56 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayPosition;
  */
 public final class PositionClickListener implements View.OnClickListener {
     public final int action;
-    public final PlayPosition position;
+    public final PlayPosition activity;
 
     public PositionClickListener(PlayPosition activity, int action) {
         this.action = action;
-        this.position = activity;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        PlayPosition activity = position;
         switch (action) {
             case 0: {
-                int id = PlayPosition.ZERO;
                 // The answer index passed on equals the action, so only 0–3 reach
                 // onAnswerSelected.
                 activity.onAnswerSelected(0);
                 return;
             }
             case 1: {
-                int id = PlayPosition.ZERO;
                 activity.onAnswerSelected(1);
                 return;
             }
             case 2: {
-                int id = PlayPosition.ZERO;
                 activity.onAnswerSelected(2);
                 return;
             }
             case 3: {
-                int id = PlayPosition.ZERO;
                 activity.onAnswerSelected(3);
                 return;
             }
             case 4:
-                PlayPosition.showQuitDialog(activity);
+                PlayPosition.showVideoOfferDialog(activity);
                 return;
             case 5:
-                PlayPosition.showQuitDialog(activity);
+                PlayPosition.showVideoOfferDialog(activity);
                 return;
             case 6: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                View view2 = activity.getLayoutInflater().inflate(2131558491, null);
-                builder.setView(view2);
-                RelativeLayout team = (RelativeLayout) view2.findViewById(2131361865);
-                RelativeLayout player = (RelativeLayout) view2.findViewById(2131361868);
-                LinearLayout hint = (LinearLayout) view2.findViewById(2131361876);
-                RelativeLayout hintSpecialty = (RelativeLayout) view2.findViewById(2131361853);
-                Button cancel = (Button) view2.findViewById(2131361795);
+                View dialogView = activity.getLayoutInflater().inflate(2131558491, null);
+                builder.setView(dialogView);
+                RelativeLayout removeWrongRow = (RelativeLayout) dialogView.findViewById(2131361865);
+                RelativeLayout revealAnswerRow = (RelativeLayout) dialogView.findViewById(2131361868);
+                LinearLayout freeHintsVideoRow = (LinearLayout) dialogView.findViewById(2131361876);
+                RelativeLayout getMoreHintsRow = (RelativeLayout) dialogView.findViewById(2131361853);
+                Button closeButton = (Button) dialogView.findViewById(2131361795);
                 // Indexes 0–4 tell the five unlock-dialog controls apart. Every one of them is
                 // given this listener.
-                hintSpecialty.setOnClickListener(new UnlockDialogClickListener(this, 0));
-                team.setOnClickListener(new UnlockDialogClickListener(this, 1));
-                player.setOnClickListener(new UnlockDialogClickListener(this, 2));
-                hint.setOnClickListener(new UnlockDialogClickListener(this, 3));
-                cancel.setOnClickListener(new UnlockDialogClickListener(this, 4));
+                getMoreHintsRow.setOnClickListener(new UnlockDialogClickListener(this, 0));
+                removeWrongRow.setOnClickListener(new UnlockDialogClickListener(this, 1));
+                revealAnswerRow.setOnClickListener(new UnlockDialogClickListener(this, 2));
+                freeHintsVideoRow.setOnClickListener(new UnlockDialogClickListener(this, 3));
+                closeButton.setOnClickListener(new UnlockDialogClickListener(this, 4));
                 // The dialog is kept on the activity, so the activity holds a reference to the
                 // open dialog.
                 activity.unlockDialog = builder.create();
@@ -84,10 +79,9 @@ public final class PositionClickListener implements View.OnClickListener {
             }
             case 7:
                 try {
-                    // Opens whatever app handles the APP_MUSIC category. 268435456 is
-                    // Intent.FLAG_ACTIVITY_NEW_TASK.
-                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    musicIntent.addFlags(268435456);
+                    // Opens whatever app handles the APP_MUSIC category.
+                    Intent musicIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC);
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(musicIntent);
                     return;
                 } catch (Exception e) {

@@ -15,39 +15,38 @@ import com.soldemex.football.trivia.club.logo.quiz.Result;
  */
 public final class PositionDialogListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final PlayPosition position;
+    public final PlayPosition activity;
 
     public PositionDialogListener(PlayPosition activity, int action) {
         this.action = action;
-        this.position = activity;
+        this.activity = activity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
-        PlayPosition activity = position;
         if (action != 0) {
             if (action != 1) {
-                PlayPosition.showQuitDialog(activity);
+                PlayPosition.showVideoOfferDialog(activity);
                 return;
             }
             MaxRewardedAd rewardedAd = activity.rewardedAd;
-            // With no rewarded ad, or one not yet loaded, a short toast (duration 0) is shown
+            // With no rewarded ad, or one not yet loaded, a short toast is shown
             // instead.
             if (rewardedAd == null) {
-                Toast.makeText(activity, activity.getResources().getString(2131951713), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951713), Toast.LENGTH_SHORT).show();
                 return;
             } else if (rewardedAd.isReady()) {
                 activity.rewardedAd.showAd();
                 return;
             } else {
-                Toast.makeText(activity, activity.getResources().getString(2131951713), 0).show();
+                Toast.makeText(activity, activity.getResources().getString(2131951713), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
         // One hint is earned per 4 correct answers, so 10 correct adds 2. The "hints" extra sent
         // to Result below is the same count.
-        int i = activity.correctCount;
-        activity.hints += i / 4;
+        int correctCount = activity.correctCount;
+        activity.hints += correctCount / 4;
         activity.prefs.edit().putInt("hints", activity.hints).apply();
         activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
         // Adds this session's elapsed milliseconds to the stored total.
@@ -58,25 +57,25 @@ public final class PositionDialogListener implements DialogInterface.OnClickList
         }
         // The record only rises. An equal count leaves it unchanged.
         if (activity.prefs.getInt("positionRecordAnswer", 0) < activity.correctCount) {
-            SharedPreferences.Editor edit = activity.prefs.edit();
-            edit.putInt("positionRecordAnswer", activity.correctCount).apply();
+            SharedPreferences.Editor editor = activity.prefs.edit();
+            editor.putInt("positionRecordAnswer", activity.correctCount).apply();
         }
-        activity.intent = new Intent(activity, Result.class);
-        activity.intent.putExtra("corect answers", activity.correctCount);
+        activity.resultIntent = new Intent(activity, Result.class);
+        activity.resultIntent.putExtra("corect answers", activity.correctCount);
         // The total passed to Result is the size of positionNames.
-        activity.intent.putExtra("total answers", activity.positionNames.size());
-        activity.intent.putExtra("league", activity.league);
-        activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-        activity.intent.putExtra("hints", i / 4);
+        activity.resultIntent.putExtra("total answers", activity.positionNames.size());
+        activity.resultIntent.putExtra("league", activity.league);
+        activity.resultIntent.putExtra("time", System.currentTimeMillis() - activity.startTime);
+        activity.resultIntent.putExtra("hints", correctCount / 4);
         // When the interstitial is shown, this method neither starts Result nor finishes the
         // activity.
         if (activity.interstitialAd == null) {
-            activity.startActivity(activity.intent);
+            activity.startActivity(activity.resultIntent);
             activity.finish();
         } else if (activity.interstitialAd.isReady()) {
             activity.interstitialAd.showAd();
         } else {
-            activity.startActivity(activity.intent);
+            activity.startActivity(activity.resultIntent);
             activity.finish();
         }
     }

@@ -6,7 +6,7 @@ import app.quiz.ui.CallbackHandler;
 
 /**
  * Runs on the UI thread after CallbackHandler role 3 stored a price. The index names the option:
- * 0 to 3 show pendingTitle, pendingLink, pendingNote or pendingExtra on options one to four and
+ * 0 to 3 show price50Hints, price120Hints, price300Hints or price800Hints on options one to four and
  * allow buying that option.
  */
 public final class PriceUpdater implements Runnable {
@@ -23,19 +23,19 @@ public final class PriceUpdater implements Runnable {
         GetHints activity = ((HintPurchaseHolder) handler.owner).priceListener.activity;
         switch (index) {
             case 0:
-                activity.optionOneView.setText(activity.pendingTitle);
+                activity.optionOneView.setText(activity.price50Hints);
                 activity.hintOneUsed = true;
                 return;
             case 1:
-                activity.optionTwoView.setText(activity.pendingLink);
+                activity.optionTwoView.setText(activity.price120Hints);
                 activity.hintTwoUsed = true;
                 return;
             case 2:
-                activity.optionThreeView.setText(activity.pendingNote);
+                activity.optionThreeView.setText(activity.price300Hints);
                 activity.hintThreeUsed = true;
                 return;
             default:
-                activity.optionFourView.setText(activity.pendingExtra);
+                activity.optionFourView.setText(activity.price800Hints);
                 activity.hintFourUsed = true;
                 return;
         }

@@ -3,7 +3,6 @@ package app.quiz.listeners;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -23,8 +22,8 @@ public final class QuestionsClickListener implements View.OnClickListener {
     public final int action;
     public final PlayQuestions activity;
 
-    public QuestionsClickListener(PlayQuestions playQuestions, int i) {
-        this.action = i;
+    public QuestionsClickListener(PlayQuestions playQuestions, int action) {
+        this.action = action;
         this.activity = playQuestions;
     }
 
@@ -33,45 +32,41 @@ public final class QuestionsClickListener implements View.OnClickListener {
         PlayQuestions playQuestions = this.activity;
         switch (this.action) {
             case 0:
-                int i = PlayQuestions.mode;
-                playQuestions.selectHint(0);
+                playQuestions.onAnswerSelected(0);
                 return;
             case 1:
-                int i2 = PlayQuestions.mode;
-                playQuestions.selectHint(1);
+                playQuestions.onAnswerSelected(1);
                 return;
             case 2:
-                int i3 = PlayQuestions.mode;
-                playQuestions.selectHint(2);
+                playQuestions.onAnswerSelected(2);
                 return;
             case 3:
-                int i4 = PlayQuestions.mode;
-                playQuestions.selectHint(3);
+                playQuestions.onAnswerSelected(3);
                 return;
             case 4:
-                PlayQuestions.showQuitDialog(playQuestions);
+                PlayQuestions.showVideoOfferDialog(playQuestions);
                 return;
             case 5:
-                PlayQuestions.showQuitDialog(playQuestions);
+                PlayQuestions.showVideoOfferDialog(playQuestions);
                 return;
             case 6:
                 // Builds the custom hint dialog. Each tappable area gets its own
-                // HintDialogClickListener2 action, and those listeners reach the activity through
+                // QuestionsHintClickListener action, and those listeners reach the activity through
                 // this listener.
                 AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
-                View inflate = playQuestions.getLayoutInflater().inflate(2131558491, (ViewGroup) null);
-                builder.setView(inflate);
-                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131361865);
-                RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(2131361868);
-                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131361876);
-                RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(2131361853);
-                Button button = (Button) inflate.findViewById(2131361795);
-                relativeLayout3.setOnClickListener(new HintDialogClickListener2(this, 0));
-                relativeLayout.setOnClickListener(new HintDialogClickListener2(this, 1));
-                relativeLayout2.setOnClickListener(new HintDialogClickListener2(this, 2));
-                linearLayout.setOnClickListener(new HintDialogClickListener2(this, 3));
-                button.setOnClickListener(new HintDialogClickListener2(this, 4));
-                // The dialog is stored on the activity because HintDialogClickListener2 dismisses
+                View dialogView = playQuestions.getLayoutInflater().inflate(2131558491, null);
+                builder.setView(dialogView);
+                RelativeLayout removeWrongRow = (RelativeLayout) dialogView.findViewById(2131361865);
+                RelativeLayout revealAnswerRow = (RelativeLayout) dialogView.findViewById(2131361868);
+                LinearLayout freeHintsVideoRow = (LinearLayout) dialogView.findViewById(2131361876);
+                RelativeLayout getMoreHintsRow = (RelativeLayout) dialogView.findViewById(2131361853);
+                Button closeButton = (Button) dialogView.findViewById(2131361795);
+                getMoreHintsRow.setOnClickListener(new QuestionsHintClickListener(this, 0));
+                removeWrongRow.setOnClickListener(new QuestionsHintClickListener(this, 1));
+                revealAnswerRow.setOnClickListener(new QuestionsHintClickListener(this, 2));
+                freeHintsVideoRow.setOnClickListener(new QuestionsHintClickListener(this, 3));
+                closeButton.setOnClickListener(new QuestionsHintClickListener(this, 4));
+                // The dialog is stored on the activity because QuestionsHintClickListener dismisses
                 // it through activity.dialog. It must be assigned before any row can be tapped.
                 playQuestions.dialog = builder.create();
                 // A transparent window background lets the inflated layout draw its own shape
@@ -81,11 +76,10 @@ public final class QuestionsClickListener implements View.OnClickListener {
                 return;
             case 7:
                 try {
-                    // The selector resolves to the default music app. 268435456 is
-                    // FLAG_ACTIVITY_NEW_TASK.
-                    Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intent.addFlags(268435456);
-                    playQuestions.startActivity(intent);
+                    // The selector resolves to the default music app.
+                    Intent musicIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC);
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    playQuestions.startActivity(musicIntent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -19,13 +19,13 @@ public final class QuestionsDialogListener implements DialogInterface.OnClickLis
     public final int action;
     public final PlayQuestions activity;
 
-    public QuestionsDialogListener(PlayQuestions playQuestions, int i) {
-        this.action = i;
+    public QuestionsDialogListener(PlayQuestions playQuestions, int action) {
+        this.action = action;
         this.activity = playQuestions;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.action) {
             case 0:
                 PlayQuestions playQuestions = this.activity;
@@ -56,11 +56,11 @@ public final class QuestionsDialogListener implements DialogInterface.OnClickLis
                 playQuestions.resultIntent.putExtra("time", System.currentTimeMillis() - playQuestions.startTime);
                 // Result gets the hints added above, so 20 correct answers give 5 and 3 give 0.
                 playQuestions.resultIntent.putExtra("hints", playQuestions.correctCount / 4);
-                MaxInterstitialAd maxInterstitialAd3 = playQuestions.interstitialAd;
-                if (maxInterstitialAd3 != null) {
+                MaxInterstitialAd interstitialAd = playQuestions.interstitialAd;
+                if (interstitialAd != null) {
                     // When the ad is shown, Result is not started and the activity is not finished
                     // here. The intent is kept only in resultIntent.
-                    if (maxInterstitialAd3.isReady()) {
+                    if (interstitialAd.isReady()) {
                         playQuestions.interstitialAd.showAd();
                         return;
                     } else {
@@ -74,21 +74,21 @@ public final class QuestionsDialogListener implements DialogInterface.OnClickLis
                 return;
             case 1:
                 playQuestions = this.activity;
-                MaxRewardedAd maxRewardedAd = playQuestions.rewardedAd;
-                if (maxRewardedAd == null) {
+                MaxRewardedAd rewardedAd = playQuestions.rewardedAd;
+                if (rewardedAd == null) {
                     // The same message is shown whether no rewarded ad exists or it has not loaded
                     // yet.
-                    Toast.makeText(playQuestions, playQuestions.getResources().getString(2131951713), 0).show();
+                    Toast.makeText(playQuestions, playQuestions.getResources().getString(2131951713), Toast.LENGTH_SHORT).show();
                     return;
-                } else if (maxRewardedAd.isReady()) {
+                } else if (rewardedAd.isReady()) {
                     playQuestions.rewardedAd.showAd();
                     return;
                 } else {
-                    Toast.makeText(playQuestions, playQuestions.getResources().getString(2131951713), 0).show();
+                    Toast.makeText(playQuestions, playQuestions.getResources().getString(2131951713), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
-                PlayQuestions.showQuitDialog(this.activity);
+                PlayQuestions.showVideoOfferDialog(this.activity);
                 return;
         }
     }

@@ -19,12 +19,12 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         //index 0 ends the game, any other index keeps playing
         if (this.index != 0) {
             //index 1 shows the rewarded ad, any other index shows the hints
             if (this.index != 1) {
-                PlayNoMistakes.showHintDialog(this.activity);
+                PlayNoMistakes.showVideoOfferDialog(this.activity);
             } else {
                 //show the ad
                 if (this.activity.rewardedAd != null) {
@@ -42,10 +42,10 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
             }
         } else {
             //add a hint for every 4 correct answers and save the hints
-            int aux1 = this.activity.correctCount / 4;
+            int bonusHints = this.activity.correctCount / 4;
             // Integer division gives one hint per full four correct answers. For example, 10
             // correct adds 2 hints and 3 correct adds none.
-            this.activity.hints += aux1;
+            this.activity.hints += bonusHints;
             this.activity.preferences.edit().putInt("hints", this.activity.hints)
                     .apply();
             this.activity.preferences.edit().putInt("hintsUsed", this.activity.hintsUsed)
@@ -79,7 +79,7 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
             // Unlike the stored playNoMistakes total, this holds only the current session's
             // milliseconds.
             this.activity.resultIntent.putExtra("time", (System.currentTimeMillis() - this.activity.startTime));
-            this.activity.resultIntent.putExtra("hints", aux1);
+            this.activity.resultIntent.putExtra("hints", bonusHints);
 
             //show the ad or start the result activity
             if (this.activity.interstitialAd != null) {

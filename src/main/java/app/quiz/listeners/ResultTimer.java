@@ -16,32 +16,22 @@ import com.soldemex.football.trivia.club.logo.quiz.Result;
  */
 public final class ResultTimer extends CountDownTimer {
     public final int action;
-    public final PlayNoMistakes mistakes;
+    public final PlayNoMistakes activity;
 
     public ResultTimer(PlayNoMistakes activity, int action) {
         // Duration and tick interval are both 1000 ms, so this acts as a single one-second delay.
         super(1000, 1000);
         this.action = action;
-        this.mistakes = activity;
-    }
-
-    private void resumeTimer(long j) {
-
-    }
-
-    private void pauseTimer(long j) {
-
+        this.activity = activity;
     }
 
     @Override // android.os.CountDownTimer
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
         // No action on tick
-        int action = this.action;
     }
 
     @Override // android.os.CountDownTimer
     public void onFinish() {
-        PlayNoMistakes activity = mistakes;
         // Action 0 moves on to the next question; any other action ends the game right away
         if (action == 0) {
             // The index is advanced before the bounds check. When the last question has just been
@@ -49,73 +39,73 @@ public final class ResultTimer extends CountDownTimer {
             // code.
             activity.currentTeamIndex++;
             activity.typedAnswer = "";
-            activity.showMessage(2131231121);
+            activity.applyButtonBackground(2131231121);
             if (activity.currentTeamIndex < activity.teamNames.size()) {
-                activity.slot1.setVisibility(View.VISIBLE);
-                activity.slot2.setVisibility(View.VISIBLE);
-                activity.slot3.setVisibility(View.VISIBLE);
-                activity.slot4.setVisibility(View.VISIBLE);
-                activity.slot5.setVisibility(View.VISIBLE);
-                activity.slot6.setVisibility(View.VISIBLE);
-                activity.slot7.setVisibility(View.VISIBLE);
-                activity.slot8.setVisibility(View.VISIBLE);
-                activity.slot9.setVisibility(View.VISIBLE);
-                activity.slot10.setVisibility(View.VISIBLE);
-                activity.slot11.setVisibility(View.VISIBLE);
-                activity.slot12.setVisibility(View.VISIBLE);
-                activity.slot13.setVisibility(View.VISIBLE);
-                activity.slot14.setVisibility(View.VISIBLE);
-                activity.slot15.setVisibility(View.VISIBLE);
-                activity.slot16.setVisibility(View.VISIBLE);
-                activity.slot17.setVisibility(View.VISIBLE);
-                activity.slot18.setVisibility(View.VISIBLE);
-                activity.slot19.setVisibility(View.VISIBLE);
-                activity.slot20.setVisibility(View.VISIBLE);
-                activity.slot21.setVisibility(View.VISIBLE);
-                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. At density 2.0, 25 dp becomes 50 px and 2
-                // dp becomes 4 px, and the int cast truncates any fraction.
-                int convertedPixels = (int) TypedValue.applyDimension(1, 25.0f, activity.getResources().getDisplayMetrics());
-                int marginSize = (int) TypedValue.applyDimension(1, 2.0f, activity.getResources().getDisplayMetrics());
-                // One LayoutParams instance is shared by slot22 to slot51, so changing it later
+                activity.letterButton1.setVisibility(View.VISIBLE);
+                activity.letterButton2.setVisibility(View.VISIBLE);
+                activity.letterButton3.setVisibility(View.VISIBLE);
+                activity.letterButton4.setVisibility(View.VISIBLE);
+                activity.letterButton5.setVisibility(View.VISIBLE);
+                activity.letterButton6.setVisibility(View.VISIBLE);
+                activity.letterButton7.setVisibility(View.VISIBLE);
+                activity.letterButton8.setVisibility(View.VISIBLE);
+                activity.letterButton9.setVisibility(View.VISIBLE);
+                activity.letterButton10.setVisibility(View.VISIBLE);
+                activity.letterButton11.setVisibility(View.VISIBLE);
+                activity.letterButton12.setVisibility(View.VISIBLE);
+                activity.letterButton13.setVisibility(View.VISIBLE);
+                activity.letterButton14.setVisibility(View.VISIBLE);
+                activity.letterButton15.setVisibility(View.VISIBLE);
+                activity.letterButton16.setVisibility(View.VISIBLE);
+                activity.letterButton17.setVisibility(View.VISIBLE);
+                activity.letterButton18.setVisibility(View.VISIBLE);
+                activity.letterButton19.setVisibility(View.VISIBLE);
+                activity.letterButton20.setVisibility(View.VISIBLE);
+                activity.letterButton21.setVisibility(View.VISIBLE);
+                // At density 2.0, 25 dp becomes 50 px and 2 dp becomes 4 px, and the int cast
+                // truncates any fraction.
+                int slotSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0f, activity.getResources().getDisplayMetrics());
+                int marginSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, activity.getResources().getDisplayMetrics());
+                // One LayoutParams instance is shared by slotButton1 to slotButton30, so changing it later
                 // resizes all thirty slots together.
-                ViewGroup.MarginLayoutParams margins = new LinearLayout.LayoutParams(convertedPixels, convertedPixels);
+                ViewGroup.MarginLayoutParams margins = new LinearLayout.LayoutParams(slotSize, slotSize);
                 margins.setMargins(marginSize, marginSize, marginSize, marginSize);
-                activity.slot22.setLayoutParams(margins);
-                activity.slot23.setLayoutParams(margins);
-                activity.slot24.setLayoutParams(margins);
-                activity.slot25.setLayoutParams(margins);
-                activity.slot26.setLayoutParams(margins);
-                activity.slot27.setLayoutParams(margins);
-                activity.slot28.setLayoutParams(margins);
-                activity.slot29.setLayoutParams(margins);
-                activity.slot30.setLayoutParams(margins);
-                activity.slot31.setLayoutParams(margins);
-                activity.slot32.setLayoutParams(margins);
-                activity.slot33.setLayoutParams(margins);
-                activity.slot34.setLayoutParams(margins);
-                activity.slot35.setLayoutParams(margins);
-                activity.slot36.setLayoutParams(margins);
-                activity.slot37.setLayoutParams(margins);
-                activity.slot38.setLayoutParams(margins);
-                activity.slot39.setLayoutParams(margins);
-                activity.slot40.setLayoutParams(margins);
-                activity.slot41.setLayoutParams(margins);
-                activity.slot42.setLayoutParams(margins);
-                activity.slot43.setLayoutParams(margins);
-                activity.slot44.setLayoutParams(margins);
-                activity.slot45.setLayoutParams(margins);
-                activity.slot46.setLayoutParams(margins);
-                activity.slot47.setLayoutParams(margins);
-                activity.slot48.setLayoutParams(margins);
-                activity.slot49.setLayoutParams(margins);
-                activity.slot50.setLayoutParams(margins);
-                activity.slot51.setLayoutParams(margins);
-                activity.slot51.requestLayout();
-                activity.resultRow.setVisibility(View.VISIBLE);
+                activity.slotButton1.setLayoutParams(margins);
+                activity.slotButton2.setLayoutParams(margins);
+                activity.slotButton3.setLayoutParams(margins);
+                activity.slotButton4.setLayoutParams(margins);
+                activity.slotButton5.setLayoutParams(margins);
+                activity.slotButton6.setLayoutParams(margins);
+                activity.slotButton7.setLayoutParams(margins);
+                activity.slotButton8.setLayoutParams(margins);
+                activity.slotButton9.setLayoutParams(margins);
+                activity.slotButton10.setLayoutParams(margins);
+                activity.slotButton11.setLayoutParams(margins);
+                activity.slotButton12.setLayoutParams(margins);
+                activity.slotButton13.setLayoutParams(margins);
+                activity.slotButton14.setLayoutParams(margins);
+                activity.slotButton15.setLayoutParams(margins);
+                activity.slotButton16.setLayoutParams(margins);
+                activity.slotButton17.setLayoutParams(margins);
+                activity.slotButton18.setLayoutParams(margins);
+                activity.slotButton19.setLayoutParams(margins);
+                activity.slotButton20.setLayoutParams(margins);
+                activity.slotButton21.setLayoutParams(margins);
+                activity.slotButton22.setLayoutParams(margins);
+                activity.slotButton23.setLayoutParams(margins);
+                activity.slotButton24.setLayoutParams(margins);
+                activity.slotButton25.setLayoutParams(margins);
+                activity.slotButton26.setLayoutParams(margins);
+                activity.slotButton27.setLayoutParams(margins);
+                activity.slotButton28.setLayoutParams(margins);
+                activity.slotButton29.setLayoutParams(margins);
+                activity.slotButton30.setLayoutParams(margins);
+                activity.slotButton30.requestLayout();
+                activity.wordTwoLayout.setVisibility(View.VISIBLE);
                 // The round is reset and the picks are cleared before shuffleSlots and
                 // showQuestion, so the next question starts with no picks carried over.
-                activity.resetRound();
-                activity.hintRow.setVisibility(View.VISIBLE);
+                activity.clearAnswerSlots();
+                activity.wordThreeLayout.setVisibility(View.VISIBLE);
                 activity.slotLetterIndex1 = 0;
                 activity.slotLetterIndex2 = 0;
                 activity.slotLetterIndex3 = 0;
@@ -146,8 +136,8 @@ public final class ResultTimer extends CountDownTimer {
                 activity.slotLetterIndex28 = 0;
                 activity.slotLetterIndex29 = 0;
                 activity.slotLetterIndex30 = 0;
-                activity.shuffleSlots();
-                activity.showQuestion();
+                activity.shuffleLetters();
+                activity.layoutWord();
                 // The counter is 1-based. After the first question currentTeamIndex is 1, so it shows
                 // "2 / N".
                 activity.progressLabel.setText((activity.currentTeamIndex + 1) + " / " + activity.teamNames.size());
@@ -158,28 +148,28 @@ public final class ResultTimer extends CountDownTimer {
         // hint per 16 correct answers, so 35 correct earns 2 and fewer than 16 earns none.
         int hintsEarned = activity.correctCount / 16;
         activity.hints += hintsEarned;
-        activity.prefs.edit().putInt("hints", activity.hints).apply();
-        activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
+        activity.preferences.edit().putInt("hints", activity.hints).apply();
+        activity.preferences.edit().putInt("hintsUsed", activity.hintsUsed).apply();
         // The player is nulled after release so this check skips it on any later call.
         if (activity.player != null) {
             activity.player.release();
             activity.player = null;
         }
         // The stored record only rises. An equal count leaves it unchanged.
-        if (activity.prefs.getInt("noMistakesRecordAnswer", 0) < activity.correctCount) {
-            activity.prefs.edit().putInt("noMistakesRecordAnswer", activity.correctCount).apply();
+        if (activity.preferences.getInt("noMistakesRecordAnswer", 0) < activity.correctCount) {
+            activity.preferences.edit().putInt("noMistakesRecordAnswer", activity.correctCount).apply();
         }
         // Total play time is the stored playTime plus this session's elapsed milliseconds.
-        activity.prefs.edit().putLong("playNoMistakes", (System.currentTimeMillis() - activity.startTime) + activity.playTime).apply();
+        activity.preferences.edit().putLong("playNoMistakes", (System.currentTimeMillis() - activity.startTime) + activity.savedPlayTime).apply();
         // The best time is written only when this run is strictly shorter. Elapsed time is
         // recomputed at each use, so the stored, compared and passed values can differ slightly.
         if (activity.bestTime > System.currentTimeMillis() - activity.startTime) {
-            activity.prefs.edit().putLong("noMistakesBestTime", System.currentTimeMillis() - activity.startTime).apply();
+            activity.preferences.edit().putLong("noMistakesBestTime", System.currentTimeMillis() - activity.startTime).apply();
         }
         activity.resultIntent = new Intent(activity, Result.class);
         activity.resultIntent.putExtra("corect answers", activity.correctCount);
         activity.resultIntent.putExtra("total answers", activity.teamNames.size());
-        activity.resultIntent.putExtra("league", activity.league);
+        activity.resultIntent.putExtra("league", activity.leagueName);
         activity.resultIntent.putExtra("time", System.currentTimeMillis() - activity.startTime);
         activity.resultIntent.putExtra("hints", activity.correctCount / 16);
         // When the interstitial is shown, this method neither starts Result nor finishes the

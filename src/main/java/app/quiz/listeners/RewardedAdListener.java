@@ -38,10 +38,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
   }
 
   @Override
-  public void onAdDisplayed(MaxAd ad) {
-    int i = index;
-
-  }
+  public void onAdDisplayed(MaxAd ad) {  }
 
   @Override
   public void onAdHidden(MaxAd ad) {
@@ -102,7 +99,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
         freePlay.rewardedRetryAttempt++;
-        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, freePlay.rewardedRetryAttempt)));
+        long freePlayDelayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, freePlay.rewardedRetryAttempt)));
         // The no-argument Handler binds to the calling thread's Looper, so this callback must
         // arrive on a thread that has one. The retry load then runs on that same thread after the
         // delay.
@@ -111,124 +108,124 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
           public void run() {
             freePlay.rewardedAd.loadAd();
           }
-        }, delayMillis);
+        }, freePlayDelayMillis);
         break;
       case 1:
         PlayCountry playCountry = (PlayCountry) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
         playCountry.rewardedRetryAttempt++;
-        long delayint = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playCountry.rewardedRetryAttempt)));
+        long playCountryDelayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playCountry.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
             playCountry.rewardedAd.loadAd();
           }
-        }, delayint);
+        }, playCountryDelayMillis);
         break;
       case 2:
         PlayLeague playLeague = (PlayLeague) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
         playLeague.rewardedRetryAttempt++;
-        long delayInt = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playLeague.rewardedRetryAttempt)));
+        long playLeagueDelayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playLeague.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
             playLeague.rewardedAd.loadAd();
           }
-        }, delayInt);
+        }, playLeagueDelayMillis);
         break;
       case 3:
         PlayLevels playLevels = (PlayLevels) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
         playLevels.rewardedRetryAttempt++;
-        long int1 = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playLevels.rewardedRetryAttempt)));
+        long playLevelsDelayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playLevels.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
             playLevels.rewardedAd.loadAd();
           }
-        }, int1);
+        }, playLevelsDelayMillis);
         break;
       case 4:
         PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
         playNoMistakes.rewardedRetryAttempt++;
-        long interval = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playNoMistakes.rewardedRetryAttempt)));
+        long playNoMistakesDelayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playNoMistakes.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
             playNoMistakes.rewardedAd.loadAd();
           }
-        }, interval);
+        }, playNoMistakesDelayMillis);
         break;
       case 5:
         PlayPosition playPosition = (PlayPosition) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
         playPosition.rewardedRetryAttempt++;
-        long delayMilli = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playPosition.rewardedRetryAttempt)));
+        long playPositionDelayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playPosition.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
             playPosition.rewardedAd.loadAd();
           }
-        }, delayMilli);
+        }, playPositionDelayMillis);
         break;
       case 6:
         PlayQuestions playQuestions = (PlayQuestions) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
         playQuestions.rewardedRetryAttempt++;
-        long duration = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playQuestions.rewardedRetryAttempt)));
+        long playQuestionsDelayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playQuestions.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
             playQuestions.rewardedAd.loadAd();
           }
-        }, duration);
+        }, playQuestionsDelayMillis);
         break;
       case 7:
         PlayTime playTime = (PlayTime) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
         playTime.rewardedRetryAttempt++;
-        long delay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playTime.rewardedRetryAttempt)));
+        long playTimeDelayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playTime.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
             playTime.rewardedAd.loadAd();
           }
-        }, delay);
+        }, playTimeDelayMillis);
         break;
       case 8:
         PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
         playTrueFalse.rewardedRetryAttempt++;
-        long millisecs = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playTrueFalse.rewardedRetryAttempt)));
+        long playTrueFalseDelayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, playTrueFalse.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
             playTrueFalse.rewardedAd.loadAd();
           }
-        }, millisecs);
+        }, playTrueFalseDelayMillis);
         break;
       default:
         Unlimited unlimitedPlay = (Unlimited) activity;
         // Rewarded ad failed to load.
         // Retry with exponentially higher delays up to a maximum delay (in this case 64 seconds).
         unlimitedPlay.rewardedRetryAttempt++;
-        long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, unlimitedPlay.rewardedRetryAttempt)));
+        long unlimitedDelayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, unlimitedPlay.rewardedRetryAttempt)));
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
             unlimitedPlay.rewardedAd.loadAd();
           }
-        }, millis);
+        }, unlimitedDelayMillis);
         break;
     }
   }
@@ -458,7 +455,5 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
   }
 
   @Override
-  public void onAdClicked(MaxAd ad) {
-    int i = index;
-  }
+  public void onAdClicked(MaxAd ad) {  }
 }

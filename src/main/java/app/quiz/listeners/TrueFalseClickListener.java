@@ -20,8 +20,8 @@ public final class TrueFalseClickListener implements View.OnClickListener {
     public final int type;
     public final PlayTrueFalse activity;
 
-    public TrueFalseClickListener(PlayTrueFalse playTrueFalse, int i) {
-        this.type = i;
+    public TrueFalseClickListener(PlayTrueFalse playTrueFalse, int type) {
+        this.type = type;
         this.activity = playTrueFalse;
     }
 
@@ -38,25 +38,25 @@ public final class TrueFalseClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Types 2 and 3 do the same thing.
-                PlayTrueFalse.showInfoDialog(playTrueFalse);
+                PlayTrueFalse.showVideoOfferDialog(playTrueFalse);
                 return;
             case 3:
-                PlayTrueFalse.showInfoDialog(playTrueFalse);
+                PlayTrueFalse.showVideoOfferDialog(playTrueFalse);
                 return;
             case 4:
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(playTrueFalse);
                 View dialogView = playTrueFalse.getLayoutInflater().inflate(R.layout.dialog_menu, null);
                 dialogBuilder.setView(dialogView);
-                LinearLayout hintLayout = (LinearLayout) dialogView.findViewById(R.id.button_get_more_hints);
-                RelativeLayout optionLayout = (RelativeLayout) dialogView.findViewById(R.id.option_layout);
-                RelativeLayout wikipediaLayout = (RelativeLayout) dialogView.findViewById(R.id.wikipedia_layout);
-                Button infoButton = (Button) dialogView.findViewById(R.id.info_button);
+                LinearLayout freeHintsVideoRow = (LinearLayout) dialogView.findViewById(R.id.button_get_more_hints);
+                RelativeLayout getMoreHintsRow = (RelativeLayout) dialogView.findViewById(R.id.option_layout);
+                RelativeLayout wikipediaRow = (RelativeLayout) dialogView.findViewById(R.id.wikipedia_layout);
+                Button closeButton = (Button) dialogView.findViewById(R.id.info_button);
                 // Each menu row gets a TrueFalseMenuClickListener with its own type. These numbers
                 // must match the cases in that class.
-                optionLayout.setOnClickListener(new TrueFalseMenuClickListener(this, 0));
-                wikipediaLayout.setOnClickListener(new TrueFalseMenuClickListener(this, 1));
-                hintLayout.setOnClickListener(new TrueFalseMenuClickListener(this, 2));
-                infoButton.setOnClickListener(new TrueFalseMenuClickListener(this, 3));
+                getMoreHintsRow.setOnClickListener(new TrueFalseMenuClickListener(this, 0));
+                wikipediaRow.setOnClickListener(new TrueFalseMenuClickListener(this, 1));
+                freeHintsVideoRow.setOnClickListener(new TrueFalseMenuClickListener(this, 2));
+                closeButton.setOnClickListener(new TrueFalseMenuClickListener(this, 3));
                 // Kept on the activity so the menu listeners can dismiss it.
                 playTrueFalse.dialog = dialogBuilder.create();
                 // A colour of 0 is fully transparent, so only the inflated layout is visible.
@@ -67,8 +67,8 @@ public final class TrueFalseClickListener implements View.OnClickListener {
                 try {
                     // Opens the device's music app. The catch keeps the game running when no app
                     // handles the intent.
-                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    musicIntent.addFlags(268435456);
+                    Intent musicIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC);
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     playTrueFalse.startActivity(musicIntent);
                     return;
                 } catch (Exception e) {

@@ -20,26 +20,26 @@ public final class TrueFalseMenuClickListener implements View.OnClickListener {
     public final int type;
     public final TrueFalseClickListener owner;
 
-    public TrueFalseMenuClickListener(TrueFalseClickListener trueFalseClickListener, int i) {
-        this.type = i;
-        this.owner = trueFalseClickListener;
+    public TrueFalseMenuClickListener(TrueFalseClickListener owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
         TrueFalseClickListener trueFalseClickListener = this.owner;
-        int i = this.type;
+        int type = this.type;
         PlayTrueFalse playTrueFalse = trueFalseClickListener.activity;
-        switch (i) {
+        switch (type) {
             case 0:
                 playTrueFalse.startActivity(new Intent(playTrueFalse, GetHints.class));
                 return;
             case 1:
-                int i2 = playTrueFalse.hints;
+                int hints = playTrueFalse.hints;
                 // Opening the Wikipedia page costs 4 hints; e.g. 6 hints leave 2. With fewer than
                 // 4 nothing is spent and the no-hints dialog shows instead.
-                if (i2 >= 4) {
-                    playTrueFalse.hints = i2 - 4;
+                if (hints >= 4) {
+                    playTrueFalse.hints = hints - 4;
                     playTrueFalse.hintsUsed += 4;
                     TextFormatter.formatHints(new StringBuilder(), playTrueFalse.hints, "", playTrueFalse.hintView);
                     // The charged balance is stored first, so reading it back keeps the charge.
@@ -50,22 +50,22 @@ public final class TrueFalseMenuClickListener implements View.OnClickListener {
                     Intent wikipediaIntent = new Intent(playTrueFalse, OpenWikipedia.class);
                     // links and titles are both read at currentIndex, so each list needs an entry
                     // for the current question.
-                    wikipediaIntent.putExtra("link", (String) playTrueFalse.links.get(playTrueFalse.currentIndex));
-                    wikipediaIntent.putExtra("title", (String) playTrueFalse.titles.get(playTrueFalse.currentIndex));
+                    wikipediaIntent.putExtra("link", playTrueFalse.links.get(playTrueFalse.currentIndex));
+                    wikipediaIntent.putExtra("title", playTrueFalse.titles.get(playTrueFalse.currentIndex));
                     playTrueFalse.startActivity(wikipediaIntent);
                     return;
                 }
-                AlertDialog.Builder noPointsDialog = new AlertDialog.Builder(playTrueFalse);
-                noPointsDialog.setIcon(2131755363);
-                noPointsDialog.setTitle(R.string.no_hints_title);
-                noPointsDialog.setMessage(playTrueFalse.getString(R.string.no_hints_message));
+                AlertDialog.Builder noHintsDialog = new AlertDialog.Builder(playTrueFalse);
+                noHintsDialog.setIcon(2131755363);
+                noHintsDialog.setTitle(R.string.no_hints_title);
+                noHintsDialog.setMessage(playTrueFalse.getString(R.string.no_hints_message));
                 // The dialog's button leads to PlayTrueFalseDialogListener type 2.
-                noPointsDialog.setPositiveButton(R.string.get_more, new PlayTrueFalseDialogListener(playTrueFalse, 2));
-                noPointsDialog.show();
+                noHintsDialog.setPositiveButton(R.string.get_more, new PlayTrueFalseDialogListener(playTrueFalse, 2));
+                noHintsDialog.show();
                 return;
             case 2:
                 // Shows the info dialog first, then closes the menu.
-                PlayTrueFalse.showInfoDialog(trueFalseClickListener.activity);
+                PlayTrueFalse.showVideoOfferDialog(trueFalseClickListener.activity);
                 trueFalseClickListener.activity.dialog.dismiss();
                 return;
             default:

@@ -1,6 +1,5 @@
 package app.quiz.listeners;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,7 +10,7 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayPosition;
 
 /**
  * Taps inside the hint dialog built by PositionClickListener action 6 (PlayPosition's copy of
- * HintDialogClickListener2). Code 0 opens GetHints. Codes 1 and 2 check 2 and 5 hints and confirm
+ * QuestionsHintClickListener). Code 0 opens GetHints. Codes 1 and 2 check 2 and 5 hints and confirm
  * through DialogClickListener types 1 and 2. Code 3 offers the video, and any other code just
  * closes.
  */
@@ -26,7 +25,7 @@ public final class UnlockDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PlayPosition position = holder.position;
+        PlayPosition position = holder.activity;
         switch (code) {
             case 0:
                 position.startActivity(new Intent(position, GetHints.class));
@@ -39,17 +38,17 @@ public final class UnlockDialogClickListener implements View.OnClickListener {
                     builder.setIcon(2131755363);
                     builder.setTitle(2131951687);
                     builder.setMessage(position.getString(2131951796));
-                    builder.setNegativeButton(2131951648, (DialogInterface.OnClickListener) null);
+                    builder.setNegativeButton(2131951648, null);
                     builder.setPositiveButton(2131951723, new DialogClickListener(this, code));
                     builder.show();
                 } else {
-                    PlayPosition.showMessageDialog(position);
+                    PlayPosition.showNotEnoughHintsDialog(position);
                 }
                 position.unlockDialog.dismiss();
                 return;
             }
             case 3:
-                PlayPosition.showQuitDialog(position);
+                PlayPosition.showVideoOfferDialog(position);
                 position.unlockDialog.dismiss();
                 return;
             default:

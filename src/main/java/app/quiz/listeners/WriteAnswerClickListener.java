@@ -18,16 +18,15 @@ import com.soldemex.football.trivia.club.logo.quiz.Unlimited;
  */
 public final class WriteAnswerClickListener implements View.OnClickListener {
     public final int action;
-    public final ChooseWriteAnswer answer;
+    public final ChooseWriteAnswer activity;
 
     public WriteAnswerClickListener(ChooseWriteAnswer activity, int action) {
         this.action = action;
-        this.answer = activity;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        ChooseWriteAnswer activity = answer;
         switch (action) {
             case 0:
                 activity.startActivity(new Intent(activity, ChooseLevel.class));

@@ -22,7 +22,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 import android.util.TypedValue;
-import android.widget.TextView;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -30,7 +29,8 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.common.api.internal.h_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.soldemex.football.trivia.club.logo.quiz.FreePlay;
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
@@ -53,11 +53,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import binder.BinderTransactor;
-import binder.BinderConstants;
 import client.BinderRequest;
 import service.BinderProxy;
 import service.BinderHolder;
-import parcel.ParcelableState;
 import app.quiz.util.TextFormatter;
 
 /**
@@ -65,7 +63,7 @@ import app.quiz.util.TextFormatter;
  * a different type, so a handler built with a type and an owner that don't match fails with
  * ClassCastException on its first callback.
  */
-public class CallbackHandler implements MaxAdListener, ProductDetailsResponseListener, BillingClientStateListener, h_2, OnUserEarnedRewardListener {
+public class CallbackHandler implements MaxAdListener, ProductDetailsResponseListener, BillingClientStateListener, RemoteCall<BinderRequest, TaskCompletionSource>, OnUserEarnedRewardListener {
     // Selects which callback role this instance plays.
     public final int callbackType;
     // The object the callback acts on; its type depends on callbackType.
@@ -155,14 +153,14 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
      * remove-ads purchase. Any other type treats owner as a BillingRunnable and fills the
      * remove-ads price. A null or empty list does nothing.
      */
-    public void onProductDetailsResponse(BillingResult billingResult, List list) {
+    public void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
         switch (callbackType) {
             case 3:
                 {
                     Log.e("test", "onProductDetailsResponse");
-                    if (list != null) {
+                    if (productDetailsList != null) {
                         Log.e("test", "if (productDetailsList != null)");
-                        for (ProductDetails item : (List<ProductDetails>) list) {
+                        for (ProductDetails item : (List<ProductDetails>) productDetailsList) {
                             Log.e("test", "for");
                             String productId;
                             boolean isFiftyHints;
@@ -171,7 +169,6 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
                             try {
                                 productId = item.getProductId();
                                 Log.e("test", "ProductId = " + productId);
-                                int counter = GetHints.staticCounter;
                                 isFiftyHints = productId.equalsIgnoreCase("buy_50_hints");
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -183,28 +180,28 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
                             // A failure while reading an offer price is logged, and the loop moves
                             // on to the next item.
                             try {
-                                // Each product writes its own pending field before posting. The
+                                // Each product writes its own price field before posting. The
                                 // PriceUpdater index (0 to 3) tells the UI-thread runnable which
                                 // field to show, so a field and its index must stay paired.
                                 if (isFiftyHints) {
                                     Log.e("test", "if ProductId");
-                                    holder.priceListener.activity.pendingTitle = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                                    Log.e("test", "formattedPrice = " + holder.priceListener.activity.pendingTitle);
+                                    holder.priceListener.activity.price50Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                    Log.e("test", "formattedPrice = " + holder.priceListener.activity.price50Hints);
                                     holder.priceListener.activity.runOnUiThread(new PriceUpdater(this, 0));
                                 } else if (productId.equalsIgnoreCase("buy_120_hints")) {
                                     Log.e("test", "if ProductId");
-                                    holder.priceListener.activity.pendingLink = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                                    Log.e("test", "formattedPrice = " + holder.priceListener.activity.pendingLink);
+                                    holder.priceListener.activity.price120Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                    Log.e("test", "formattedPrice = " + holder.priceListener.activity.price120Hints);
                                     holder.priceListener.activity.runOnUiThread(new PriceUpdater(this, 1));
                                 } else if (productId.equalsIgnoreCase("buy_300_hints")) {
                                     Log.e("test", "if ProductId");
-                                    holder.priceListener.activity.pendingNote = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                                    Log.e("test", "formattedPrice = " + holder.priceListener.activity.pendingNote);
+                                    holder.priceListener.activity.price300Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                    Log.e("test", "formattedPrice = " + holder.priceListener.activity.price300Hints);
                                     holder.priceListener.activity.runOnUiThread(new PriceUpdater(this, 2));
                                 } else if (productId.equalsIgnoreCase("buy_800_hints")) {
                                     Log.e("test", "if ProductId");
-                                    holder.priceListener.activity.pendingExtra = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                                    Log.e("test", "formattedPrice = " + holder.priceListener.activity.pendingExtra);
+                                    holder.priceListener.activity.price800Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                    Log.e("test", "formattedPrice = " + holder.priceListener.activity.price800Hints);
                                     holder.priceListener.activity.runOnUiThread(new PriceUpdater(this, 3));
                                 }
                             } catch (Exception e) {
@@ -218,11 +215,11 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
             // the HintUnlockClickListener. That is why two casts are needed to reach the activity.
             // Roles 7, 9 and 11 follow the same chain.
             case 5:
-                if (list != null) {
+                if (productDetailsList != null) {
                     Log.e("test", "if (productDetailsList != null)");
                     // A purchase flow is launched for every returned item. The query asks for one
                     // product, so normally only one launch happens.
-                    for (ProductDetails item : (List<ProductDetails>) list) {
+                    for (ProductDetails item : (List<ProductDetails>) productDetailsList) {
                         Log.e("test", "for");
                         Log.e("test", "productDetails = " + item);
                         BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
@@ -239,9 +236,9 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
                 }
                 return;
             case 7:
-                if (list != null) {
+                if (productDetailsList != null) {
                     Log.e("test", "if (productDetailsList != null)");
-                    for (ProductDetails item : (List<ProductDetails>) list) {
+                    for (ProductDetails item : (List<ProductDetails>) productDetailsList) {
                         Log.e("test", "for");
                         Log.e("test", "productDetails = " + item);
                         BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
@@ -258,9 +255,9 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
                 }
                 return;
             case 9:
-                if (list != null) {
+                if (productDetailsList != null) {
                     Log.e("test", "if (productDetailsList != null)");
-                    for (ProductDetails item : (List<ProductDetails>) list) {
+                    for (ProductDetails item : (List<ProductDetails>) productDetailsList) {
                         Log.e("test", "for");
                         Log.e("test", "productDetails = " + item);
                         BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
@@ -277,9 +274,9 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
                 }
                 return;
             case 11:
-                if (list != null) {
+                if (productDetailsList != null) {
                     Log.e("test", "if (productDetailsList != null)");
-                    for (ProductDetails item : (List<ProductDetails>) list) {
+                    for (ProductDetails item : (List<ProductDetails>) productDetailsList) {
                         Log.e("test", "for");
                         Log.e("test", "productDetails = " + item);
                         BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
@@ -298,8 +295,8 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
             // owner is the default-role handler from onBillingSetupFinished. Its owner is a
             // BillingHolder, whose owner is the RemoveAds activity.
             case 22:
-                if (list != null) {
-                    for (ProductDetails item : (List<ProductDetails>) list) {
+                if (productDetailsList != null) {
+                    for (ProductDetails item : (List<ProductDetails>) productDetailsList) {
                         BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(item);
                         BillingFlowParams.ProductDetailsParams productParams = paramsBuilder.build();
@@ -318,9 +315,9 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
                 {
                     BillingRunnable billingRunnable = (BillingRunnable) owner;
                     Log.e("test", "onProductDetailsResponse");
-                    if (list != null) {
+                    if (productDetailsList != null) {
                         Log.e("test", "if (productDetailsList != null)");
-                        for (ProductDetails item : (List<ProductDetails>) list) {
+                        for (ProductDetails item : (List<ProductDetails>) productDetailsList) {
                             Log.e("test", "for");
                             try {
                                 String productId = item.getProductId();
@@ -384,54 +381,50 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
         switch (callbackType) {
             case 6:
                 {
-                    QueryProductDetailsParams.Builder request = QueryProductDetailsParams.newBuilder();
+                    QueryProductDetailsParams.Builder requestBuilder = QueryProductDetailsParams.newBuilder();
                     QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
-                    int counter = GetHints.staticCounter;
                     productBuilder.setProductId("buy_50_hints");
                     productBuilder.setProductType("inapp");
                     QueryProductDetailsParams.Product product = productBuilder.build();
-                    request.setProductList(Collections.singletonList(product));
-                    QueryProductDetailsParams builtRequest = request.build();
-                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetailsAsync(builtRequest, new CallbackHandler(this, 5));
+                    requestBuilder.setProductList(Collections.singletonList(product));
+                    QueryProductDetailsParams request = requestBuilder.build();
+                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetailsAsync(request, new CallbackHandler(this, 5));
                     return;
                 }
             case 8:
                 {
-                    QueryProductDetailsParams.Builder request = QueryProductDetailsParams.newBuilder();
+                    QueryProductDetailsParams.Builder requestBuilder = QueryProductDetailsParams.newBuilder();
                     QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
-                    int counter = GetHints.staticCounter;
                     productBuilder.setProductId("buy_120_hints");
                     productBuilder.setProductType("inapp");
                     QueryProductDetailsParams.Product product = productBuilder.build();
-                    request.setProductList(Collections.singletonList(product));
-                    QueryProductDetailsParams builtRequest = request.build();
-                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetailsAsync(builtRequest, new CallbackHandler(this, 7));
+                    requestBuilder.setProductList(Collections.singletonList(product));
+                    QueryProductDetailsParams request = requestBuilder.build();
+                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetailsAsync(request, new CallbackHandler(this, 7));
                     return;
                 }
             case 10:
                 {
-                    QueryProductDetailsParams.Builder request = QueryProductDetailsParams.newBuilder();
+                    QueryProductDetailsParams.Builder requestBuilder = QueryProductDetailsParams.newBuilder();
                     QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
-                    int counter = GetHints.staticCounter;
                     productBuilder.setProductId("buy_300_hints");
                     productBuilder.setProductType("inapp");
                     QueryProductDetailsParams.Product product = productBuilder.build();
-                    request.setProductList(Collections.singletonList(product));
-                    QueryProductDetailsParams builtRequest = request.build();
-                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetailsAsync(builtRequest, new CallbackHandler(this, 9));
+                    requestBuilder.setProductList(Collections.singletonList(product));
+                    QueryProductDetailsParams request = requestBuilder.build();
+                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetailsAsync(request, new CallbackHandler(this, 9));
                     return;
                 }
             case 12:
                 {
-                    QueryProductDetailsParams.Builder request = QueryProductDetailsParams.newBuilder();
+                    QueryProductDetailsParams.Builder requestBuilder = QueryProductDetailsParams.newBuilder();
                     QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
-                    int counter = GetHints.staticCounter;
                     productBuilder.setProductId("buy_800_hints");
                     productBuilder.setProductType("inapp");
                     QueryProductDetailsParams.Product product = productBuilder.build();
-                    request.setProductList(Collections.singletonList(product));
-                    QueryProductDetailsParams builtRequest = request.build();
-                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetailsAsync(builtRequest, new CallbackHandler(this, 11));
+                    requestBuilder.setProductList(Collections.singletonList(product));
+                    QueryProductDetailsParams request = requestBuilder.build();
+                    ((HintUnlockClickListener) owner).activity.billingClient.queryProductDetailsAsync(request, new CallbackHandler(this, 11));
                     return;
                 }
             case 13:
@@ -445,29 +438,28 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
             // handler to the BillingHolder and then to the RemoveAds activity.
             default:
                 {
-                    QueryProductDetailsParams.Builder request = QueryProductDetailsParams.newBuilder();
+                    QueryProductDetailsParams.Builder requestBuilder = QueryProductDetailsParams.newBuilder();
                     QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
                     productBuilder.setProductId("remove_ads_1");
                     productBuilder.setProductType("inapp");
                     QueryProductDetailsParams.Product product = productBuilder.build();
-                    request.setProductList(Collections.singletonList(product));
-                    QueryProductDetailsParams builtRequest = request.build();
-                    ((RemoveAds) ((BillingHolder) owner).owner).billingClient.queryProductDetailsAsync(builtRequest, new CallbackHandler(this, 22));
+                    requestBuilder.setProductList(Collections.singletonList(product));
+                    QueryProductDetailsParams request = requestBuilder.build();
+                    ((RemoveAds) ((BillingHolder) owner).owner).billingClient.queryProductDetailsAsync(request, new CallbackHandler(this, 22));
                     return;
                 }
         }
     }
 
     @Override
-    public void c(BinderRequest apiClient, TaskCompletionSource taskCompletionSource) {
+    public void accept(BinderRequest apiClient, TaskCompletionSource taskCompletionSource) {
         try {
             BinderTransactor proxy = (BinderProxy) ((BinderHolder) apiClient).getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
-            int initValue = BinderConstants.initValue;
             // owner may be null, which is written as the 0 flag. A non-null owner of another type
             // throws ClassCastException here, which the outer catch rethrows.
-            Parcelable state = (ParcelableState) owner;
+            Parcelable state = (TelemetryData) owner;
             if (state == null) {
                 parcel.writeInt(0);
             } else {
@@ -525,7 +517,6 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
 
     @Override
     public void onAdClicked(MaxAd maxAd) {
-        int type = this.callbackType;
     }
 
     @Override
@@ -619,7 +610,6 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
 
     @Override
     public void onAdDisplayed(MaxAd maxAd) {
-        int type = this.callbackType;
     }
 
     @Override
@@ -665,7 +655,7 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
             case 18:
                 {
                     PlayPosition playPosition = (PlayPosition) owner;
-                    playPosition.startActivity(playPosition.intent);
+                    playPosition.startActivity(playPosition.resultIntent);
                     playPosition.finish();
                     return;
                 }
@@ -679,14 +669,14 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
             case 20:
                 {
                     PlayTime playTime = (PlayTime) owner;
-                    playTime.startActivity(playTime.intent);
+                    playTime.startActivity(playTime.resultIntent);
                     playTime.finish();
                     return;
                 }
             case 21:
                 {
                     PlayTrueFalse playTrueFalse = (PlayTrueFalse) owner;
-                    playTrueFalse.startActivity(playTrueFalse.intent);
+                    playTrueFalse.startActivity(playTrueFalse.resultIntent);
                     playTrueFalse.finish();
                     return;
                 }
@@ -885,9 +875,8 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
         DialogClickListener dialogClickListener = (DialogClickListener) owner;
         GetHints getHints = (GetHints) dialogClickListener.target;
         getHints.hintsLeft += 10;
-        TextView hintsCountView = getHints.hintsCountView;
-        TextFormatter.appendAndShow(new StringBuilder(""), ((GetHints) dialogClickListener.target).hintsLeft, hintsCountView);
-        ((GetHints) dialogClickListener.target).prefs.edit().putInt("hints", ((GetHints) dialogClickListener.target).hintsLeft).apply();
+        TextFormatter.formatHints(new StringBuilder(""), getHints.hintsLeft, "", getHints.hintsCountView);
+        getHints.prefs.edit().putInt("hints", getHints.hintsLeft).apply();
     }
 
     /**

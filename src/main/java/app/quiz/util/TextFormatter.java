@@ -17,17 +17,9 @@ public final class TextFormatter {
         view.setText(context.getResources().getString(resId));
     }
 
-    public static void setStringResource(Context context, int resId, TextView view) {
-        setLabel(context, resId, view);
-    }
-
     // Stores one int under key; apply() writes in the background, but later reads see it at once.
     public static void saveInt(SharedPreferences preferences, String key, int value) {
         preferences.edit().putInt(key, value).apply();
-    }
-
-    public static void putInt(SharedPreferences preferences, String key, int value) {
-        saveInt(preferences, key, value);
     }
 
     // Shows value followed by suffix, for example a hint count as plain text.
@@ -35,13 +27,5 @@ public final class TextFormatter {
         builder.append(value);
         builder.append(suffix);
         view.setText(builder.toString());
-    }
-
-    public static void setHintsText(StringBuilder builder, int value, String suffix, TextView view) {
-        formatHints(builder, value, suffix, view);
-    }
-
-    public static void appendAndShow(StringBuilder builder, int value, TextView view) {
-        formatHints(builder, value, "", view);
     }
 }

@@ -2,7 +2,7 @@ package com.soldemex.football.trivia.club.logo.quiz;
 
 import app.quiz.listeners.BillingUpdateListener;
 import app.quiz.listeners.HintUnlockClickListener;
-import app.quiz.listeners.InterstitialLoadCallback;
+import app.quiz.listeners.RewardedLoadCallback;
 import app.quiz.listeners.MobileAdsInitListener;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
  */
 public class GetHints extends AppCompatActivity
 {
-    public RewardedAd mediator;
+    public RewardedAd rewardedAd;
     public BillingClient billingClient;
     public RelativeLayout firstHintButton;
     public RelativeLayout secondHintButton;
@@ -36,8 +36,6 @@ public class GetHints extends AppCompatActivity
     public TextView optionTwoView;
     public TextView optionThreeView;
     public TextView optionFourView;
-    public static final int DEFAULT_INDEX = 0;
-    public static final int staticCounter = DEFAULT_INDEX;
     public int hintsLeft;
     public final int defaultHints = 20;
     public TextView priceView;
@@ -46,12 +44,12 @@ public class GetHints extends AppCompatActivity
     public String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
     public AdRequest adRequest;
-    public InterstitialLoadCallback adListener;
+    public RewardedLoadCallback loadCallback;
 
-    public String pendingTitle = "";
-    public String pendingLink = "";
-    public String pendingNote = "";
-    public String pendingExtra = "";
+    public String price50Hints = "";
+    public String price120Hints = "";
+    public String price300Hints = "";
+    public String price800Hints = "";
 
     public boolean hintOneUsed = false;
     public boolean hintTwoUsed = false;
@@ -74,11 +72,11 @@ public class GetHints extends AppCompatActivity
         MobileAdsInitListener listener = new MobileAdsInitListener();
         MobileAds.initialize(this, listener);
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-        adRequest = builder.build();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequest = adRequestBuilder.build();
         adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-        adListener = new InterstitialLoadCallback(this);
-        RewardedAd.load(this, adUnitId, adRequest, adListener);
+        loadCallback = new RewardedLoadCallback(this);
+        RewardedAd.load(this, adUnitId, adRequest, loadCallback);
 
         RelativeLayout buyButton = findViewById(R.id.buy_hint);
         firstHintButton = findViewById(R.id.get_hint_one);
@@ -106,10 +104,10 @@ public class GetHints extends AppCompatActivity
         Log.e("test", "setUpBilling 1");
         // The listener is set on the builder before build() builds the client. Setting it after build
         // would not reach the built client.
-        BillingClient.Builder build = BillingClient.newBuilder(this);
-        build.setListener(billingListener);
-        build.enablePendingPurchases();
-        billingClient = build.build();
+        BillingClient.Builder billingBuilder = BillingClient.newBuilder(this);
+        billingBuilder.setListener(billingListener);
+        billingBuilder.enablePendingPurchases();
+        billingClient = billingBuilder.build();
         Log.e("test", "setUpBilling 2");
         Log.e("test", "getPrice");
         billingClient.startConnection(new BillingUpdateListener(this));

@@ -10,7 +10,6 @@ import app.quiz.util.TextFormatter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.RelativeLayout;
@@ -25,7 +24,7 @@ import com.applovin.sdk.AppLovinSdk;
 public class MainActivity extends AppCompatActivity
 {
     public BillingClient billingClient;
-    public final PurchasesUpdatedListener billingHelper = (billingResult, purchases) -> {};
+    public final PurchasesUpdatedListener purchasesUpdatedListener = (billingResult, purchases) -> {};
     public SharedPreferences prefs;
     /**
      * Static, so it is shared by every activity in the process. It is not persisted, and a new
@@ -39,14 +38,14 @@ public class MainActivity extends AppCompatActivity
      */
     public final void showExitDialog()
     {
-        AlertDialog.Builder build = new AlertDialog.Builder(MainActivity.this);
+        AlertDialog.Builder exitDialogBuilder = new AlertDialog.Builder(this);
 
-        build.setIcon(R.drawable.icon);
-        build.setTitle(R.string.confirm_exit);
-        build.setMessage(getString(R.string.confirm_exit_message));
-        build.setNegativeButton(R.string.no, null);
-        build.setPositiveButton(R.string.yes, new DialogClickListener(this, 0));
-        build.show();
+        exitDialogBuilder.setIcon(R.drawable.icon);
+        exitDialogBuilder.setTitle(R.string.confirm_exit);
+        exitDialogBuilder.setMessage(getString(R.string.confirm_exit_message));
+        exitDialogBuilder.setNegativeButton(R.string.no, null);
+        exitDialogBuilder.setPositiveButton(R.string.yes, new DialogClickListener(this, 0));
+        exitDialogBuilder.show();
     }
 
     @Override
@@ -54,12 +53,8 @@ public class MainActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
 
-        // Install the splash screen implementation matching the platform version
-        CallbackHandler handler;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-            handler = new CallbackHandler(MainActivity.this);
-        else
-            handler = new CallbackHandler(MainActivity.this);
+        // Install the splash screen theme
+        CallbackHandler handler = new CallbackHandler(this);
 
         handler.applyTheme();
 
@@ -80,12 +75,11 @@ public class MainActivity extends AppCompatActivity
         RelativeLayout statsButton = findViewById(R.id.stat);
         prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
 
-        BillingClient.Builder build = BillingClient.newBuilder(this);
-        build.setListener(billingHelper);
-        build.enablePendingPurchases();
-        billingClient = build.build();
-        CallbackHandler listener1 = new CallbackHandler(this, 13);
-        billingClient.startConnection(listener1);
+        BillingClient.Builder billingBuilder = BillingClient.newBuilder(this);
+        billingBuilder.setListener(purchasesUpdatedListener);
+        billingBuilder.enablePendingPurchases();
+        billingClient = billingBuilder.build();
+        billingClient.startConnection(new CallbackHandler(this, 13));
 
         tenClubsButton.setOnClickListener(new MenuClickListener(this, 0));
         fiveClubsButton.setOnClickListener(new MenuClickListener(this, 1));
@@ -99,34 +93,34 @@ public class MainActivity extends AppCompatActivity
         // The launch counter is incremented in memory before the rating check, so the check sees
         // this launch. For example, a stored 2 becomes 3 and the prompt shows. Once "ocenio" or
         // "odbio" is true, the prompt never shows again.
-        int brojac	= prefs.getInt("brojac", 0);
-        boolean ocenio = prefs.getBoolean("ocenio", false);
-        boolean odbio = prefs.getBoolean("odbio", false);
-        brojac++;
+        int launchCount	= prefs.getInt("brojac", 0);
+        boolean rated = prefs.getBoolean("ocenio", false);
+        boolean declined = prefs.getBoolean("odbio", false);
+        launchCount++;
 
         // Ask for a rating on every third launch until the user rated or declined
-        if (!ocenio && !odbio && brojac % 3 == 0)
+        if (!rated && !declined && launchCount % 3 == 0)
         {
-            AlertDialog.Builder build2 = new AlertDialog.Builder(MainActivity.this);
-            build2.setTitle(R.string.rate);
+            AlertDialog.Builder rateDialogBuilder = new AlertDialog.Builder(this);
+            rateDialogBuilder.setTitle(R.string.rate);
             String msg = getString(R.string.rate_message);
-            build2.setMessage(msg);
-            build2.setPositiveButton(R.string.ok, new DialogClickListener(this, 1));
-            build2.setNegativeButton(R.string.no_thanks, new DialogClickListener(this, 2));
-            build2.show();
+            rateDialogBuilder.setMessage(msg);
+            rateDialogBuilder.setPositiveButton(R.string.ok, new DialogClickListener(this, 1));
+            rateDialogBuilder.setNegativeButton(R.string.no_thanks, new DialogClickListener(this, 2));
+            rateDialogBuilder.show();
         }
 
-        TextFormatter.saveInt(prefs, "brojac", brojac);
+        TextFormatter.saveInt(prefs, "brojac", launchCount);
 
-        // The count is read back from preferences here rather than reusing brojac.
-        int brojacMain = prefs.getInt("brojac", 0);
+        // The count is read back from preferences here rather than reusing launchCount.
+        int storedLaunchCount = prefs.getInt("brojac", 0);
         boolean isQuizShow = prefs.getBoolean("isQuizShow", false);
 
         // Opens MoreApps at most once, because isQuizShow is saved right after. Counts of 4 or 5
         // qualify; 3 and 6 do not.
-        if (brojacMain > 3 && !isQuizShow && brojacMain % 3 != 0)
+        if (storedLaunchCount > 3 && !isQuizShow && storedLaunchCount % 3 != 0)
         {
-            Intent intent = new Intent(MainActivity.this, MoreApps.class);
+            Intent intent = new Intent(this, MoreApps.class);
             startActivity(intent);
             prefs.edit().putBoolean("isQuizShow", true).apply();
         }

@@ -49,15 +49,15 @@ public class OpenWikipedia extends AppCompatActivity
             {
                 // Parsing the same link for an external viewer. If no activity can handle it, the
                 // inner catch only logs it and this screen stays open.
-                Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-                startActivity(browser);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                startActivity(browserIntent);
                 // Once the browser has started, this empty screen closes, so back does not land on
                 // it.
                 finish();
             }
-            catch (Exception e1)
+            catch (Exception browserException)
             {
-                e1.printStackTrace();
+                browserException.printStackTrace();
             }
         }
 

@@ -2,11 +2,11 @@ package com.soldemex.football.trivia.club.logo.quiz;
 
 import app.quiz.ui.CallbackHandler;
 
-import listeners.ActionClickListener;
-import listeners.BannerAdListener;
+import app.quiz.listeners.ActionClickListener;
+import app.quiz.listeners.BannerAdListener;
 import listeners.DialogClickListener;
-import listeners.FeedbackThread;
-import listeners.GameClickListener;
+import listeners.FeedbackTimer;
+import app.quiz.listeners.GameClickListener;
 import app.quiz.listeners.RewardedAdListener;
 
 import android.animation.ObjectAnimator;
@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.VibrationEffect;
@@ -60,12 +61,12 @@ public class PlayLeague extends AppCompatActivity {
     /**
      * teamNames, teamLogos and teamLinks are parallel lists, where index i in each describes the
      * same team. shuffledLetters holds the 21 button letters in letter-button order, and
-     * letterPositions holds a marker for each of them at the same index. answerPositions holds the
-     * 1-based letter-button number of each name character in answer order. slotIndexList holds 1
+     * letterPositions holds a marker for each of them at the same index. answerButtonNumbers holds the
+     * 1-based letter-button number of each name character in answer order. letterButtonNumbers holds 1
      * to 21 in order.
      */
     public ArrayList<String> teamNames, teamLinks, alphabet, shuffledLetters;
-    public ArrayList<Integer> teamLogos, answerPositions, slotIndexList, letterPositions;
+    public ArrayList<Integer> teamLogos, answerButtonNumbers, letterButtonNumbers, letterPositions;
 
     public Button slotButton1, slotButton2, slotButton3, slotButton4, slotButton5, slotButton6, slotButton7, slotButton8, slotButton9, slotButton10,
             slotButton11, slotButton12, slotButton13, slotButton14, slotButton15, slotButton16, slotButton17, slotButton18, slotButton19, slotButton20,
@@ -110,20 +111,19 @@ public class PlayLeague extends AppCompatActivity {
     public final int defaultHints = 20;
     public MaxRewardedAd rewardedAd;
     /**
-     * currentSlot is the slot (1–30) that the next letter goes into. firstWordSlotCount,
-     * secondWordSlotCount and thirdWordSlotCount are the first visible position (1–5) within their
+     * currentSlot is the slot (1–30) that the next letter goes into. firstWordStart,
+     * secondWordStart and thirdWordStart are the first visible position (1–5) within their
      * own row, and layoutWord sets them. lastSlotIndex is the last slot of the last word, and
      * fillAnswerSlot accepts nothing beyond it. slotLetterIndexN records which letter button
      * (1–21) filled slot N, with 0 meaning none.
      */
-    public int currentSlot = 1, firstWordSlotCount = 1, secondWordSlotCount = 1, thirdWordSlotCount = 1, lastSlotIndex = 1, firstWordLength = 0, secondWordLength = 0, thirdWordLength = 0,
+    public int currentSlot = 1, firstWordStart = 1, secondWordStart = 1, thirdWordStart = 1, lastSlotIndex = 1, firstWordLength = 0, secondWordLength = 0, thirdWordLength = 0,
             slotLetterIndex1 = 0, slotLetterIndex2 = 0, slotLetterIndex3 = 0, slotLetterIndex4 = 0, slotLetterIndex5 = 0, slotLetterIndex6 = 0, slotLetterIndex7 = 0,
             slotLetterIndex8 = 0, slotLetterIndex9 = 0, slotLetterIndex10 = 0, slotLetterIndex11 = 0, slotLetterIndex12 = 0, slotLetterIndex13 = 0, slotLetterIndex14 = 0,
             slotLetterIndex15 = 0, slotLetterIndex16 = 0, slotLetterIndex17 = 0, slotLetterIndex18 = 0, slotLetterIndex19 = 0, slotLetterIndex20 = 0, slotLetterIndex21 = 0,
             slotLetterIndex22 = 0, slotLetterIndex23 = 0, slotLetterIndex24 = 0, slotLetterIndex25 = 0, slotLetterIndex26 = 0, slotLetterIndex27 = 0, slotLetterIndex28 = 0, slotLetterIndex29 = 0, slotLetterIndex30 = 0;
     public LinearLayout wordTwoLayout, wordThreeLayout;
     public Intent resultIntent;
-    public int firstWordCounter, secondWordCounter;
     public int retryAttempt, rewardedRetryAttempt;
     /**
      * What the write-answer modes change: the CallbackHandler role of the interstitial, the
@@ -221,7 +221,7 @@ public class PlayLeague extends AppCompatActivity {
         vibrator = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
         // The lists are typed, so an element of the wrong type (String or Integer) does not
         // compile.
-        teamNames = new ArrayList();
+        teamNames = new ArrayList<>();
         teamLogos = new ArrayList<>();
         alphabet = new ArrayList<>();
         teamLinks = new ArrayList<>();
@@ -343,7 +343,7 @@ public class PlayLeague extends AppCompatActivity {
         }
         // The rewarded ad loads whether or not "showAds" is set.
         loadRewardedAd();
-        registerReceiver(null, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(null, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // finishLeague subtracts this from the current time, both for the saved total and for the
         // result's "time" extra.
         startTime = System.currentTimeMillis();
@@ -1351,11 +1351,11 @@ public class PlayLeague extends AppCompatActivity {
      * The one-second step after a full answer: 0 after a correct one, 1 after a wrong one.
      */
     public CountDownTimer feedback(int code) {
-        return new FeedbackThread(this, code);
+        return new FeedbackTimer(this, code);
     }
 
     /**
-     * FeedbackThread calls this once the last team has been answered; the league ends.
+     * FeedbackTimer calls this once the last team has been answered; the league ends.
      */
     public void teamsDone() {
         finishLeague(this);
@@ -1368,134 +1368,134 @@ public class PlayLeague extends AppCompatActivity {
     }
 
     //clears the given slot, shows its letter button again and marks the slot as selected
-    public static void resetAnswerSlot(PlayLeague playLeague, int i) {
+    public static void resetAnswerSlot(PlayLeague playLeague, int slot) {
         // Selecting the slot first makes the next letter land here. advanceSlot then skips any
         // already filled slots after it. Example: with slots 3–7 filled and slot 5 cleared, the
         // next letter fills 5, and the walk passes the filled slots 6 and 7 and stops at 8.
-        playLeague.currentSlot = i;
+        playLeague.currentSlot = slot;
 
         // The slot's recorded letter button reappears. An index of 0, the value right after
         // setupRound, matches no button, so nothing reappears. showLetterButton still sets
         // pendingReset and reruns checkAnswer, which shortens typedAnswer and so reopens input
         // that fillAnswerSlot's full-length guard had blocked.
-        if (i == 1) {
+        if (slot == 1) {
             playLeague.slotButton1.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex1);
-        } else if (i == 2) {
+        } else if (slot == 2) {
             playLeague.slotButton2.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex2);
 
-        } else if (i == 3) {
+        } else if (slot == 3) {
             playLeague.slotButton3.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex3);
 
-        } else if (i == 4) {
+        } else if (slot == 4) {
             playLeague.slotButton4.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex4);
 
-        } else if (i == 5) {
+        } else if (slot == 5) {
             playLeague.slotButton5.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex5);
 
-        } else if (i == 6) {
+        } else if (slot == 6) {
             playLeague.slotButton6.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex6);
 
-        } else if (i == 7) {
+        } else if (slot == 7) {
             playLeague.slotButton7.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex7);
 
-        } else if (i == 8) {
+        } else if (slot == 8) {
             playLeague.slotButton8.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex8);
 
-        } else if (i == 9) {
+        } else if (slot == 9) {
             playLeague.slotButton9.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex9);
 
-        } else if (i == 10) {
+        } else if (slot == 10) {
             playLeague.slotButton10.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex10);
 
-        } else if (i == 11) {
+        } else if (slot == 11) {
             playLeague.slotButton11.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex11);
 
-        } else if (i == 12) {
+        } else if (slot == 12) {
             playLeague.slotButton12.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex12);
 
-        } else if (i == 13) {
+        } else if (slot == 13) {
             playLeague.slotButton13.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex13);
 
-        } else if (i == 14) {
+        } else if (slot == 14) {
             playLeague.slotButton14.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex14);
 
-        } else if (i == 15) {
+        } else if (slot == 15) {
             playLeague.slotButton15.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex15);
 
-        } else if (i == 16) {
+        } else if (slot == 16) {
             playLeague.slotButton16.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex16);
 
-        } else if (i == 17) {
+        } else if (slot == 17) {
             playLeague.slotButton17.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex17);
 
-        } else if (i == 18) {
+        } else if (slot == 18) {
             playLeague.slotButton18.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex18);
 
-        } else if (i == 19) {
+        } else if (slot == 19) {
             playLeague.slotButton19.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex19);
 
-        } else if (i == 20) {
+        } else if (slot == 20) {
             playLeague.slotButton20.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex20);
 
 
-        } else if (i == 21) {
+        } else if (slot == 21) {
             playLeague.slotButton21.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex21);
 
 
-        } else if (i == 22) {
+        } else if (slot == 22) {
             playLeague.slotButton22.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex22);
 
-        } else if (i == 23) {
+        } else if (slot == 23) {
             playLeague.slotButton23.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex23);
 
-        } else if (i == 24) {
+        } else if (slot == 24) {
             playLeague.slotButton24.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex24);
 
-        } else if (i == 25) {
+        } else if (slot == 25) {
             playLeague.slotButton25.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex25);
 
-        } else if (i == 26) {
+        } else if (slot == 26) {
             playLeague.slotButton26.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex26);
 
-        } else if (i == 27) {
+        } else if (slot == 27) {
             playLeague.slotButton27.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex27);
 
-        } else if (i == 28) {
+        } else if (slot == 28) {
             playLeague.slotButton28.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex28);
 
-        } else if (i == 29) {
+        } else if (slot == 29) {
             playLeague.slotButton29.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex29);
 
-        } else if (i == 30) {
+        } else if (slot == 30) {
             playLeague.slotButton30.setText("");
             playLeague.showLetterButton(playLeague.slotLetterIndex30);
         }
@@ -1568,8 +1568,8 @@ public class PlayLeague extends AppCompatActivity {
 
 
     //method to fill the current answer slot with the letter of the tapped letter button
-    public static void fillAnswerSlot(PlayLeague playLeague, int i) {
-        // i is the tapped letter button's number. Values 1–20 map to their own button; anything
+    public static void fillAnswerSlot(PlayLeague playLeague, int buttonNumber) {
+        // buttonNumber is the tapped letter button. Values 1–20 map to their own button; anything
         // else maps to letterButton21.
         Button letterSource;
         //ignore input once the typed answer is as long as the checked answer
@@ -1589,68 +1589,68 @@ public class PlayLeague extends AppCompatActivity {
             // last word.
             return;
         }
-        if (i == 1) {
+        if (buttonNumber == 1) {
             letterSource = playLeague.letterButton1;
 
-        } else if (i == 2) {
+        } else if (buttonNumber == 2) {
             letterSource = playLeague.letterButton2;
 
-        } else if (i == 3) {
+        } else if (buttonNumber == 3) {
             letterSource = playLeague.letterButton3;
 
-        } else if (i == 4) {
+        } else if (buttonNumber == 4) {
             letterSource = playLeague.letterButton4;
 
-        } else if (i == 5) {
+        } else if (buttonNumber == 5) {
             letterSource = playLeague.letterButton5;
 
-        } else if (i == 6) {
+        } else if (buttonNumber == 6) {
             letterSource = playLeague.letterButton6;
 
-        } else if (i == 7) {
+        } else if (buttonNumber == 7) {
             letterSource = playLeague.letterButton7;
 
-        } else if (i == 8) {
+        } else if (buttonNumber == 8) {
             letterSource = playLeague.letterButton8;
 
-        } else if (i == 9) {
+        } else if (buttonNumber == 9) {
             letterSource = playLeague.letterButton9;
 
-        } else if (i == 10) {
+        } else if (buttonNumber == 10) {
             letterSource = playLeague.letterButton10;
 
-        } else if (i == 11) {
+        } else if (buttonNumber == 11) {
             letterSource = playLeague.letterButton11;
 
-        } else if (i == 12) {
+        } else if (buttonNumber == 12) {
             letterSource = playLeague.letterButton12;
 
-        } else if (i == 13) {
+        } else if (buttonNumber == 13) {
             letterSource = playLeague.letterButton13;
 
-        } else if (i == 14) {
+        } else if (buttonNumber == 14) {
             letterSource = playLeague.letterButton14;
 
-        } else if (i == 15) {
+        } else if (buttonNumber == 15) {
             letterSource = playLeague.letterButton15;
 
-        } else if (i == 16) {
+        } else if (buttonNumber == 16) {
             letterSource = playLeague.letterButton16;
 
-        } else if (i == 17) {
+        } else if (buttonNumber == 17) {
             letterSource = playLeague.letterButton17;
 
-        } else if (i == 18) {
+        } else if (buttonNumber == 18) {
             letterSource = playLeague.letterButton18;
 
-        } else if (i == 19) {
+        } else if (buttonNumber == 19) {
             letterSource = playLeague.letterButton19;
 
-        } else if (i == 20) {
+        } else if (buttonNumber == 20) {
             letterSource = playLeague.letterButton20;
 
         } else {
-            // Any i other than 1–20 lands here, including 0 or values above 21.
+            // Any buttonNumber other than 1–20 lands here, including 0 or values above 21.
             letterSource = playLeague.letterButton21;
         }
 
@@ -1660,123 +1660,123 @@ public class PlayLeague extends AppCompatActivity {
             playLeague.slotButton1.setText(letterSource.getText());
             // Recording the button number lets resetAnswerSlot bring this same button back when
             // the slot is cleared.
-            playLeague.slotLetterIndex1 = i;
+            playLeague.slotLetterIndex1 = buttonNumber;
 
         } else if (playLeague.currentSlot == 2) {
             playLeague.slotButton2.setText(letterSource.getText());
-            playLeague.slotLetterIndex2 = i;
+            playLeague.slotLetterIndex2 = buttonNumber;
 
         } else if (playLeague.currentSlot == 3) {
             playLeague.slotButton3.setText(letterSource.getText());
-            playLeague.slotLetterIndex3 = i;
+            playLeague.slotLetterIndex3 = buttonNumber;
 
         } else if (playLeague.currentSlot == 4) {
             playLeague.slotButton4.setText(letterSource.getText());
-            playLeague.slotLetterIndex4 = i;
+            playLeague.slotLetterIndex4 = buttonNumber;
 
         } else if (playLeague.currentSlot == 5) {
             playLeague.slotButton5.setText(letterSource.getText());
-            playLeague.slotLetterIndex5 = i;
+            playLeague.slotLetterIndex5 = buttonNumber;
 
         } else if (playLeague.currentSlot == 6) {
             playLeague.slotButton6.setText(letterSource.getText());
-            playLeague.slotLetterIndex6 = i;
+            playLeague.slotLetterIndex6 = buttonNumber;
 
         } else if (playLeague.currentSlot == 7) {
             playLeague.slotButton7.setText(letterSource.getText());
-            playLeague.slotLetterIndex7 = i;
+            playLeague.slotLetterIndex7 = buttonNumber;
 
         } else if (playLeague.currentSlot == 8) {
             playLeague.slotButton8.setText(letterSource.getText());
-            playLeague.slotLetterIndex8 = i;
+            playLeague.slotLetterIndex8 = buttonNumber;
 
         } else if (playLeague.currentSlot == 9) {
             playLeague.slotButton9.setText(letterSource.getText());
-            playLeague.slotLetterIndex9 = i;
+            playLeague.slotLetterIndex9 = buttonNumber;
 
         } else if (playLeague.currentSlot == 10) {
             playLeague.slotButton10.setText(letterSource.getText());
-            playLeague.slotLetterIndex10 = i;
+            playLeague.slotLetterIndex10 = buttonNumber;
 
         } else if (playLeague.currentSlot == 11) {
             playLeague.slotButton11.setText(letterSource.getText());
-            playLeague.slotLetterIndex11 = i;
+            playLeague.slotLetterIndex11 = buttonNumber;
 
         } else if (playLeague.currentSlot == 12) {
             playLeague.slotButton12.setText(letterSource.getText());
-            playLeague.slotLetterIndex12 = i;
+            playLeague.slotLetterIndex12 = buttonNumber;
 
         } else if (playLeague.currentSlot == 13) {
             playLeague.slotButton13.setText(letterSource.getText());
-            playLeague.slotLetterIndex13 = i;
+            playLeague.slotLetterIndex13 = buttonNumber;
 
         } else if (playLeague.currentSlot == 14) {
             playLeague.slotButton14.setText(letterSource.getText());
-            playLeague.slotLetterIndex14 = i;
+            playLeague.slotLetterIndex14 = buttonNumber;
 
         } else if (playLeague.currentSlot == 15) {
             playLeague.slotButton15.setText(letterSource.getText());
-            playLeague.slotLetterIndex15 = i;
+            playLeague.slotLetterIndex15 = buttonNumber;
 
         } else if (playLeague.currentSlot == 16) {
             playLeague.slotButton16.setText(letterSource.getText());
-            playLeague.slotLetterIndex16 = i;
+            playLeague.slotLetterIndex16 = buttonNumber;
 
         } else if (playLeague.currentSlot == 17) {
             playLeague.slotButton17.setText(letterSource.getText());
-            playLeague.slotLetterIndex17 = i;
+            playLeague.slotLetterIndex17 = buttonNumber;
 
         } else if (playLeague.currentSlot == 18) {
             playLeague.slotButton18.setText(letterSource.getText());
-            playLeague.slotLetterIndex18 = i;
+            playLeague.slotLetterIndex18 = buttonNumber;
 
         } else if (playLeague.currentSlot == 19) {
             playLeague.slotButton19.setText(letterSource.getText());
-            playLeague.slotLetterIndex19 = i;
+            playLeague.slotLetterIndex19 = buttonNumber;
 
         } else if (playLeague.currentSlot == 20) {
             playLeague.slotButton20.setText(letterSource.getText());
-            playLeague.slotLetterIndex20 = i;
+            playLeague.slotLetterIndex20 = buttonNumber;
 
         } else if (playLeague.currentSlot == 21) {
             playLeague.slotButton21.setText(letterSource.getText());
-            playLeague.slotLetterIndex21 = i;
+            playLeague.slotLetterIndex21 = buttonNumber;
 
         } else if (playLeague.currentSlot == 22) {
             playLeague.slotButton22.setText(letterSource.getText());
-            playLeague.slotLetterIndex22 = i;
+            playLeague.slotLetterIndex22 = buttonNumber;
 
         } else if (playLeague.currentSlot == 23) {
             playLeague.slotButton23.setText(letterSource.getText());
-            playLeague.slotLetterIndex23 = i;
+            playLeague.slotLetterIndex23 = buttonNumber;
 
         } else if (playLeague.currentSlot == 24) {
             playLeague.slotButton24.setText(letterSource.getText());
-            playLeague.slotLetterIndex24 = i;
+            playLeague.slotLetterIndex24 = buttonNumber;
 
         } else if (playLeague.currentSlot == 25) {
             playLeague.slotButton25.setText(letterSource.getText());
-            playLeague.slotLetterIndex25 = i;
+            playLeague.slotLetterIndex25 = buttonNumber;
 
         } else if (playLeague.currentSlot == 26) {
             playLeague.slotButton26.setText(letterSource.getText());
-            playLeague.slotLetterIndex26 = i;
+            playLeague.slotLetterIndex26 = buttonNumber;
 
         } else if (playLeague.currentSlot == 27) {
             playLeague.slotButton27.setText(letterSource.getText());
-            playLeague.slotLetterIndex27 = i;
+            playLeague.slotLetterIndex27 = buttonNumber;
 
         } else if (playLeague.currentSlot == 28) {
             playLeague.slotButton28.setText(letterSource.getText());
-            playLeague.slotLetterIndex28 = i;
+            playLeague.slotLetterIndex28 = buttonNumber;
 
         } else if (playLeague.currentSlot == 29) {
             playLeague.slotButton29.setText(letterSource.getText());
-            playLeague.slotLetterIndex29 = i;
+            playLeague.slotLetterIndex29 = buttonNumber;
 
         } else if (playLeague.currentSlot == 30) {
             playLeague.slotButton30.setText(letterSource.getText());
-            playLeague.slotLetterIndex30 = i;
+            playLeague.slotLetterIndex30 = buttonNumber;
         }
         // INVISIBLE, unlike GONE, keeps the space, so the other letter buttons stay in place.
         // showLetterButton can make this button visible again.
@@ -1787,7 +1787,7 @@ public class PlayLeague extends AppCompatActivity {
     }
 
     //shows the quit confirmation dialog
-    public static void showQuitDialog(PlayLeague playLeague) {
+    public static void showNotEnoughHintsDialog(PlayLeague playLeague) {
         // The dialog's action comes from DialogClickListener code 2. The back-key dialog uses code
         // 0 and the hint dialog code 1.
         AlertDialog.Builder builder = new AlertDialog.Builder(playLeague);
@@ -1803,7 +1803,7 @@ public class PlayLeague extends AppCompatActivity {
     /**
      * Hint dialog; its action comes from DialogClickListener code 1.
      */
-    public static void showHintDialog(PlayLeague playLeague) {
+    public static void showVideoOfferDialog(PlayLeague playLeague) {
         AlertDialog.Builder builder = new AlertDialog.Builder(playLeague);
         builder.setIcon(2131755363);
         builder.setTitle(2131951678);
@@ -1974,41 +1974,41 @@ public class PlayLeague extends AppCompatActivity {
     }
 
     /**
-     * Applies drawable resource i to all 30 slots, hidden ones included. It is called with the
+     * Applies drawable backgroundId to all 30 slots, hidden ones included. It is called with the
      * base background before a slot is highlighted, and from checkAnswer with the correct or wrong
      * background once the answer is full length.
      */
-    public final void applyButtonBackground(int i) {
-        slotButton1.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton2.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton3.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton4.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton5.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton6.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton7.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton8.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton9.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton10.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton11.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton12.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton13.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton14.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton15.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton16.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton17.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton18.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton19.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton20.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton21.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton22.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton23.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton24.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton25.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton26.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton27.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton28.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton29.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
-        slotButton30.setBackground(ResourcesCompat.getDrawable(getResources(), i, null));
+    public final void applyButtonBackground(int backgroundId) {
+        slotButton1.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton2.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton3.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton4.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton5.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton6.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton7.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton8.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton9.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton10.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton11.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton12.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton13.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton14.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton15.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton16.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton17.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton18.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton19.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton20.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton21.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton22.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton23.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton24.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton25.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton26.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton27.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton28.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton29.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
+        slotButton30.setBackground(ResourcesCompat.getDrawable(getResources(), backgroundId, null));
     }
 
     /**
@@ -2030,14 +2030,14 @@ public class PlayLeague extends AppCompatActivity {
         // but still before the second word's first slot, and a second word exists, it jumps to
         // that first slot. Example: a 4-letter first word uses slots 4–7 and a 6-letter second
         // word uses slots 13–18. After slot 7, currentSlot 8 jumps to 13.
-        if (!(((currentSlot) - firstWordSlotCount < firstWordLength) || (currentSlot) >= (secondWordSlotCount + 10)) && secondWordLength > 0) {
-            currentSlot = secondWordSlotCount + 10;
+        if (!(((currentSlot) - firstWordStart < firstWordLength) || (currentSlot) >= (secondWordStart + 10)) && secondWordLength > 0) {
+            currentSlot = secondWordStart + 10;
         }
         // The same rule applies from the second word to the third, whose first slot is
-        // thirdWordSlotCount + 20. Without a third word, currentSlot simply runs past
+        // thirdWordStart + 20. Without a third word, currentSlot simply runs past
         // lastSlotIndex.
-        if (!((currentSlot - (secondWordSlotCount + 10) < secondWordLength) || (currentSlot) >= (thirdWordSlotCount + 20)) && thirdWordLength > 0) {
-            currentSlot = thirdWordSlotCount + 20;
+        if (!((currentSlot - (secondWordStart + 10) < secondWordLength) || (currentSlot) >= (thirdWordStart + 20)) && thirdWordLength > 0) {
+            currentSlot = thirdWordStart + 20;
         }
         // Filled slots are skipped, so refilling a cleared slot never overwrites later letters.
         // The test reads slot text. Hidden slots stay empty and therefore end the walk, and a
@@ -2089,7 +2089,7 @@ public class PlayLeague extends AppCompatActivity {
     public final void checkAnswer() {
         //build the typed answer from the slots of each word
         typedAnswer = "";
-        String firstWord = (String) "";
+        String firstWord = "";
         // All ten slots of the row are joined. Hidden slots have empty text and add nothing, which
         // is why setupRound and clearAnswerSlots empty every slot.
         firstWord = firstWord + slotButton1.getText() + slotButton2.getText() + slotButton3.getText()
@@ -2101,25 +2101,25 @@ public class PlayLeague extends AppCompatActivity {
         // spaces in the team name. Example: a 4-letter and a 6-letter word join into 4 + 1 + 6
         // characters.
         if (secondWordLength > 0) {
-            String slotLetter = (String) "";
-            slotLetter = slotLetter + slotButton11.getText() + slotButton12.getText()
+            String secondWord = "";
+            secondWord = secondWord + slotButton11.getText() + slotButton12.getText()
                     + slotButton13.getText() + slotButton14.getText()
                     + slotButton15.getText() + slotButton16.getText()
                     + slotButton17.getText() + slotButton18.getText()
                     + slotButton19.getText() + slotButton20.getText();
-            typedAnswer = typedAnswer + " " + slotLetter;
+            typedAnswer = typedAnswer + " " + secondWord;
         }
         if (thirdWordLength > 0) {
-            String slotLetter = (String) "";
-            slotLetter = slotLetter + slotButton21.getText() + slotButton22.getText() + slotButton23.getText()
+            String thirdWord = "";
+            thirdWord = thirdWord + slotButton21.getText() + slotButton22.getText() + slotButton23.getText()
                     + slotButton24.getText() + slotButton25.getText() + slotButton26.getText()
                     + slotButton27.getText() + slotButton28.getText() + slotButton29.getText()
                     + slotButton30.getText();
-            typedAnswer = typedAnswer + " " + slotLetter;
+            typedAnswer = typedAnswer + " " + thirdWord;
         }
 
         // Refreshed on every check; this is how fillAnswerSlot learns the answer's length.
-        correctAnswer = (String) teamNames.get(currentTeamIndex);
+        correctAnswer = teamNames.get(currentTeamIndex);
         //compare input word with reference word
         if (correctAnswer.length() == typedAnswer.length()) {
             // Letter buttons show upper case while the names are mixed case, so the comparison has
@@ -2135,7 +2135,7 @@ public class PlayLeague extends AppCompatActivity {
                 correctCount += 1;
                 // Every slot, hidden ones included, takes the correct-answer background.
                 applyButtonBackground(2131231134);
-                // FeedbackThread gets 0 for a correct answer and 1 for a wrong one.
+                // FeedbackTimer gets 0 for a correct answer and 1 for a wrong one.
                 feedback(0).start();
 
             } else {
@@ -2154,7 +2154,7 @@ public class PlayLeague extends AppCompatActivity {
                 }
                 Toast.makeText(this, getResources().getString(2131951807), Toast.LENGTH_SHORT).show();
                 // An exception from the animation is caught and printed, so the wrong background
-                // and FeedbackThread below still run.
+                // and FeedbackTimer below still run.
                 try {
                     // Moves the logo from 20 px left back to its place over 650 ms. The bounce
                     // interpolator makes it settle with rebounds, and a repeat count of 0 plays it
@@ -2195,7 +2195,7 @@ public class PlayLeague extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
         interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
-        interstitialAd.setListener(new CallbackHandler(PlayLeague.this, interstitialRole));
+        interstitialAd.setListener(new CallbackHandler(this, interstitialRole));
         if (interstitialAd != null) {
             interstitialAd.loadAd();
         }
@@ -2238,7 +2238,7 @@ public class PlayLeague extends AppCompatActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(PlayLeague.this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setIcon(2131755363);
             builder.setTitle(2131951665);
             builder.setMessage(getString(2131951777));
@@ -2275,7 +2275,7 @@ public class PlayLeague extends AppCompatActivity {
     public final void loadRewardedAd() {
         rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
 
-        rewardedAd.setListener(new RewardedAdListener(PlayLeague.this, rewardedIndex));
+        rewardedAd.setListener(new RewardedAdListener(this, rewardedIndex));
         if (rewardedAd != null) {
             rewardedAd.loadAd();
         }
@@ -2291,7 +2291,7 @@ public class PlayLeague extends AppCompatActivity {
         logoImage.setBackgroundResource((int) teamLogos.get(currentTeamIndex));
 
         //determine the sections of the correct answer according to the number of words
-        String[] answerWords = ((String) teamNames.get(currentTeamIndex)).split(" ");
+        String[] answerWords = teamNames.get(currentTeamIndex).split(" ");
 
         // Words come from splitting the name on single spaces, and only the first three are laid
         // out. A name with no space is one word and uses row one only.
@@ -2313,33 +2313,33 @@ public class PlayLeague extends AppCompatActivity {
         }
 
         //hide the unused slots of each word by giving them zero size, taking them from both ends of the row
-        firstWordSlotCount = 1;
+        firstWordStart = 1;
         lastSlotIndex = 1;
         // Unused slots are split between both ends, with the extra one on the right for odd
-        // lengths. firstWordSlotCount becomes the first visible position: for lengths 9 down to 1
+        // lengths. firstWordStart becomes the first visible position: for lengths 9 down to 1
         // it is 1, 2, 2, 3, 3, 4, 4, 5, 5. Example: a 5-letter word hides 1, 2, 8, 9 and 10 and
         // uses slots 3–7, and a 7-letter word hides 1, 9 and 10 and uses slots 2–8. Lengths of 10
         // or more hide nothing and start at position 1.
         if (firstWordLength < 10) {
             if (firstWordLength == 9) {
-                firstWordSlotCount = 1;
+                firstWordStart = 1;
                 slotButton10.setLayoutParams(invisibleSlotParams);
                 slotButton10.requestLayout();
 
             } else if (firstWordLength == 8) {
-                firstWordSlotCount = 2;
+                firstWordStart = 2;
                 slotButton10.setLayoutParams(invisibleSlotParams);
                 slotButton1.setLayoutParams(invisibleSlotParams);
                 slotButton1.requestLayout();
             } else if (firstWordLength == 7) {
-                firstWordSlotCount = 2;
+                firstWordStart = 2;
                 slotButton10.setLayoutParams(invisibleSlotParams);
                 slotButton9.setLayoutParams(invisibleSlotParams);
                 slotButton1.setLayoutParams(invisibleSlotParams);
                 slotButton1.requestLayout();
 
             } else if (firstWordLength == 6) {
-                firstWordSlotCount = 3;
+                firstWordStart = 3;
                 slotButton10.setLayoutParams(invisibleSlotParams);
                 slotButton9.setLayoutParams(invisibleSlotParams);
                 slotButton2.setLayoutParams(invisibleSlotParams);
@@ -2347,7 +2347,7 @@ public class PlayLeague extends AppCompatActivity {
                 slotButton1.requestLayout();
 
             } else if (firstWordLength == 5) {
-                firstWordSlotCount = 3;
+                firstWordStart = 3;
                 slotButton10.setLayoutParams(invisibleSlotParams);
                 slotButton9.setLayoutParams(invisibleSlotParams);
                 slotButton8.setLayoutParams(invisibleSlotParams);
@@ -2355,7 +2355,7 @@ public class PlayLeague extends AppCompatActivity {
                 slotButton1.setLayoutParams(invisibleSlotParams);
                 slotButton1.requestLayout();
             } else if (firstWordLength == 4) {
-                firstWordSlotCount = 4;
+                firstWordStart = 4;
                 slotButton10.setLayoutParams(invisibleSlotParams);
                 slotButton9.setLayoutParams(invisibleSlotParams);
                 slotButton8.setLayoutParams(invisibleSlotParams);
@@ -2364,7 +2364,7 @@ public class PlayLeague extends AppCompatActivity {
                 slotButton1.setLayoutParams(invisibleSlotParams);
                 slotButton1.requestLayout();
             } else if (firstWordLength == 3) {
-                firstWordSlotCount = 4;
+                firstWordStart = 4;
                 slotButton10.setLayoutParams(invisibleSlotParams);
                 slotButton9.setLayoutParams(invisibleSlotParams);
                 slotButton8.setLayoutParams(invisibleSlotParams);
@@ -2374,7 +2374,7 @@ public class PlayLeague extends AppCompatActivity {
                 slotButton1.setLayoutParams(invisibleSlotParams);
                 slotButton1.requestLayout();
             } else if (firstWordLength == 2) {
-                firstWordSlotCount = 5;
+                firstWordStart = 5;
                 slotButton10.setLayoutParams(invisibleSlotParams);
                 slotButton9.setLayoutParams(invisibleSlotParams);
                 slotButton8.setLayoutParams(invisibleSlotParams);
@@ -2386,7 +2386,7 @@ public class PlayLeague extends AppCompatActivity {
                 slotButton1.requestLayout();
 
             } else {
-                firstWordSlotCount = 5;
+                firstWordStart = 5;
                 slotButton10.setLayoutParams(invisibleSlotParams);
                 slotButton9.setLayoutParams(invisibleSlotParams);
                 slotButton8.setLayoutParams(invisibleSlotParams);
@@ -2402,31 +2402,31 @@ public class PlayLeague extends AppCompatActivity {
         // Last slot of the first word: a 5-letter word starting at 3 gives 3 + 5 − 1 = 7. The
         // second and third words overwrite this below, so it ends as the last slot of the last
         // word.
-        lastSlotIndex = firstWordSlotCount + firstWordLength - 1;
-        secondWordSlotCount = 1;
+        lastSlotIndex = firstWordStart + firstWordLength - 1;
+        secondWordStart = 1;
         if (secondWordLength > 0) {
             // Same centring for row two, offset by 10. A 6-letter second word starts at position
             // 3, which is slot 13.
             if (secondWordLength < 10) {
                 if (secondWordLength == 9) {
-                    secondWordSlotCount = 1;
+                    secondWordStart = 1;
                     slotButton20.setLayoutParams(invisibleSlotParams);
                     slotButton20.requestLayout();
 
                 } else if (secondWordLength == 8) {
-                    secondWordSlotCount = 2;
+                    secondWordStart = 2;
                     slotButton20.setLayoutParams(invisibleSlotParams);
                     slotButton11.setLayoutParams(invisibleSlotParams);
                     slotButton11.requestLayout();
                 } else if (secondWordLength == 7) {
-                    secondWordSlotCount = 2;
+                    secondWordStart = 2;
                     slotButton20.setLayoutParams(invisibleSlotParams);
                     slotButton19.setLayoutParams(invisibleSlotParams);
                     slotButton11.setLayoutParams(invisibleSlotParams);
                     slotButton11.requestLayout();
 
                 } else if (secondWordLength == 6) {
-                    secondWordSlotCount = 3;
+                    secondWordStart = 3;
                     slotButton20.setLayoutParams(invisibleSlotParams);
                     slotButton19.setLayoutParams(invisibleSlotParams);
                     slotButton12.setLayoutParams(invisibleSlotParams);
@@ -2434,7 +2434,7 @@ public class PlayLeague extends AppCompatActivity {
                     slotButton11.requestLayout();
 
                 } else if (secondWordLength == 5) {
-                    secondWordSlotCount = 3;
+                    secondWordStart = 3;
                     slotButton20.setLayoutParams(invisibleSlotParams);
                     slotButton19.setLayoutParams(invisibleSlotParams);
                     slotButton18.setLayoutParams(invisibleSlotParams);
@@ -2442,7 +2442,7 @@ public class PlayLeague extends AppCompatActivity {
                     slotButton11.setLayoutParams(invisibleSlotParams);
                     slotButton11.requestLayout();
                 } else if (secondWordLength == 4) {
-                    secondWordSlotCount = 4;
+                    secondWordStart = 4;
                     slotButton20.setLayoutParams(invisibleSlotParams);
                     slotButton19.setLayoutParams(invisibleSlotParams);
                     slotButton18.setLayoutParams(invisibleSlotParams);
@@ -2451,7 +2451,7 @@ public class PlayLeague extends AppCompatActivity {
                     slotButton11.setLayoutParams(invisibleSlotParams);
                     slotButton11.requestLayout();
                 } else if (secondWordLength == 3) {
-                    secondWordSlotCount = 4;
+                    secondWordStart = 4;
                     slotButton20.setLayoutParams(invisibleSlotParams);
                     slotButton19.setLayoutParams(invisibleSlotParams);
                     slotButton18.setLayoutParams(invisibleSlotParams);
@@ -2461,7 +2461,7 @@ public class PlayLeague extends AppCompatActivity {
                     slotButton11.setLayoutParams(invisibleSlotParams);
                     slotButton11.requestLayout();
                 } else if (secondWordLength == 2) {
-                    secondWordSlotCount = 5;
+                    secondWordStart = 5;
                     slotButton20.setLayoutParams(invisibleSlotParams);
                     slotButton19.setLayoutParams(invisibleSlotParams);
                     slotButton18.setLayoutParams(invisibleSlotParams);
@@ -2473,7 +2473,7 @@ public class PlayLeague extends AppCompatActivity {
                     slotButton11.requestLayout();
 
                 } else {
-                    secondWordSlotCount = 5;
+                    secondWordStart = 5;
                     slotButton20.setLayoutParams(invisibleSlotParams);
                     slotButton19.setLayoutParams(invisibleSlotParams);
                     slotButton18.setLayoutParams(invisibleSlotParams);
@@ -2489,40 +2489,40 @@ public class PlayLeague extends AppCompatActivity {
 
             }
             // Example: a 6-letter second word starting at position 3 gives 3 + 10 + 6 − 1 = 18.
-            lastSlotIndex = secondWordSlotCount + 10 + secondWordLength - 1;
+            lastSlotIndex = secondWordStart + 10 + secondWordLength - 1;
 
         } else {
             // INVISIBLE, unlike GONE, keeps the row's space; setupRound makes it visible again.
             wordTwoLayout.setVisibility(View.INVISIBLE);
         }
-        thirdWordSlotCount = 1;
+        thirdWordStart = 1;
         if (thirdWordLength > 0) {
             // Same centring for row three, offset by 20.
             if (thirdWordLength < 10) {
                 if (thirdWordLength == 9) {
-                    thirdWordSlotCount = 1;
+                    thirdWordStart = 1;
                     slotButton30.setLayoutParams(invisibleSlotParams);
                     slotButton30.requestLayout();
                 } else if (thirdWordLength == 8) {
-                    thirdWordSlotCount = 2;
+                    thirdWordStart = 2;
                     slotButton30.setLayoutParams(invisibleSlotParams);
                     slotButton21.setLayoutParams(invisibleSlotParams);
                     slotButton21.requestLayout();
                 } else if (thirdWordLength == 7) {
-                    thirdWordSlotCount = 2;
+                    thirdWordStart = 2;
                     slotButton30.setLayoutParams(invisibleSlotParams);
                     slotButton29.setLayoutParams(invisibleSlotParams);
                     slotButton21.setLayoutParams(invisibleSlotParams);
                     slotButton21.requestLayout();
                 } else if (thirdWordLength == 6) {
-                    thirdWordSlotCount = 3;
+                    thirdWordStart = 3;
                     slotButton30.setLayoutParams(invisibleSlotParams);
                     slotButton29.setLayoutParams(invisibleSlotParams);
                     slotButton22.setLayoutParams(invisibleSlotParams);
                     slotButton21.setLayoutParams(invisibleSlotParams);
                     slotButton21.requestLayout();
                 } else if (thirdWordLength == 5) {
-                    thirdWordSlotCount = 3;
+                    thirdWordStart = 3;
                     slotButton30.setLayoutParams(invisibleSlotParams);
                     slotButton29.setLayoutParams(invisibleSlotParams);
                     slotButton28.setLayoutParams(invisibleSlotParams);
@@ -2531,7 +2531,7 @@ public class PlayLeague extends AppCompatActivity {
                     slotButton21.requestLayout();
 
                 } else if (thirdWordLength == 4) {
-                    thirdWordSlotCount = 4;
+                    thirdWordStart = 4;
                     slotButton30.setLayoutParams(invisibleSlotParams);
                     slotButton29.setLayoutParams(invisibleSlotParams);
                     slotButton28.setLayoutParams(invisibleSlotParams);
@@ -2541,7 +2541,7 @@ public class PlayLeague extends AppCompatActivity {
                     slotButton21.requestLayout();
 
                 } else if (thirdWordLength == 3) {
-                    thirdWordSlotCount = 4;
+                    thirdWordStart = 4;
                     slotButton30.setLayoutParams(invisibleSlotParams);
                     slotButton29.setLayoutParams(invisibleSlotParams);
                     slotButton28.setLayoutParams(invisibleSlotParams);
@@ -2551,7 +2551,7 @@ public class PlayLeague extends AppCompatActivity {
                     slotButton21.setLayoutParams(invisibleSlotParams);
                     slotButton21.requestLayout();
                 } else if (thirdWordLength == 2) {
-                    thirdWordSlotCount = 5;
+                    thirdWordStart = 5;
                     slotButton30.setLayoutParams(invisibleSlotParams);
                     slotButton29.setLayoutParams(invisibleSlotParams);
                     slotButton28.setLayoutParams(invisibleSlotParams);
@@ -2562,7 +2562,7 @@ public class PlayLeague extends AppCompatActivity {
                     slotButton21.setLayoutParams(invisibleSlotParams);
                     slotButton21.requestLayout();
                 } else {
-                    thirdWordSlotCount = 5;
+                    thirdWordStart = 5;
                     slotButton30.setLayoutParams(invisibleSlotParams);
                     slotButton29.setLayoutParams(invisibleSlotParams);
                     slotButton28.setLayoutParams(invisibleSlotParams);
@@ -2578,29 +2578,29 @@ public class PlayLeague extends AppCompatActivity {
 
             }
             // Example: a 3-letter third word starts at position 4, giving 4 + 20 + 3 − 1 = 26.
-            lastSlotIndex = thirdWordSlotCount + 20 + thirdWordLength - 1;
+            lastSlotIndex = thirdWordStart + 20 + thirdWordLength - 1;
 
         } else {
             wordThreeLayout.setVisibility(View.INVISIBLE);
         }
         // In row one the slot number equals the position, so the first visible position is also
         // the first slot to fill.
-        currentSlot = firstWordSlotCount;
+        currentSlot = firstWordStart;
 
     }
 
     //method to shuffle the letters for the letter buttons
     public final void shuffleLetters() {
         //take the letters of the team name, followed by random letters
-        String teamName = (String) teamNames.get(currentTeamIndex);
+        String teamName = teamNames.get(currentTeamIndex);
 
         //initialise arraylist of shuffled letters
         shuffledLetters = new ArrayList<String>();
         // Builds the 21 button letters and then shuffles them. They are the name's characters in
         // order, a random filler for each space and for every position after the name. This must
         // run after random is created and the alphabet is filled.
-        answerPositions = new ArrayList<Integer>();
-        slotIndexList = new ArrayList<Integer>();
+        answerButtonNumbers = new ArrayList<Integer>();
+        letterButtonNumbers = new ArrayList<Integer>();
         letterPositions = new ArrayList<Integer>();
         //place letters of the team name in the first positions of the arraylist, followed by random letters
         for (int i = 0; i < 21; i++) {
@@ -2609,11 +2609,11 @@ public class PlayLeague extends AppCompatActivity {
                 // A space gets a random filler letter instead, so no button ever shows a space.
                 // Its marker is the plain position, like any filler.
                 if (teamName.substring(i, i + 1).equalsIgnoreCase(" ")) {
-                    shuffledLetters.add((String) alphabet.get(random.nextInt(26)));
+                    shuffledLetters.add(alphabet.get(random.nextInt(26)));
                     letterPositions.add(i + 1);
 
                 } else {
-                    shuffledLetters.add((String) teamName.substring(i, i + 1));
+                    shuffledLetters.add(teamName.substring(i, i + 1));
                     // Name characters are marked with their position + 100 and fillers with the
                     // position alone (1–21). After the shuffle the two kinds stay distinguishable,
                     // and each name character keeps its original position. Example: the second
@@ -2621,11 +2621,11 @@ public class PlayLeague extends AppCompatActivity {
                     letterPositions.add(i + 1 + 100);
                 }
             } else {
-                shuffledLetters.add((String) alphabet.get(random.nextInt(26)));
+                shuffledLetters.add(alphabet.get(random.nextInt(26)));
                 letterPositions.add(i + 1);
             }
-            // slotIndexList gets 1 to 21 in order and is not shuffled.
-            slotIndexList.add(i + 1);
+            // letterButtonNumbers gets 1 to 21 in order and is not shuffled.
+            letterButtonNumbers.add(i + 1);
         }
         //shuffle the array lists
         ThreadLocalRandom rnd = ThreadLocalRandom.current();
@@ -2633,99 +2633,98 @@ public class PlayLeague extends AppCompatActivity {
         // marker at the same index.
         for (int i = shuffledLetters.size() - 1; i > 0; i--) {
             int index = rnd.nextInt(i + 1);
-            String ch = (String) shuffledLetters.get(index);
-            shuffledLetters.set(index, (String) shuffledLetters.get(i));
-            shuffledLetters.set(i, ch);
-            Integer pos = (Integer) letterPositions.get(index);
-            letterPositions.set(index, (Integer) letterPositions.get(i));
-            letterPositions.set(i, pos);
+            String letter = shuffledLetters.get(index);
+            shuffledLetters.set(index, shuffledLetters.get(i));
+            shuffledLetters.set(i, letter);
+            Integer marker = letterPositions.get(index);
+            letterPositions.set(index, letterPositions.get(i));
+            letterPositions.set(i, marker);
         }
         // For each name character in answer order, the 1-based index of its marker in the shuffled
         // list is the number of the letter button showing it. Example: if marker 102 ends at index
         // 4, the name's second letter is on letterButton5, and 5 is added. Spaces have no marker
         // above 100, and the loop's last value (length + 101) is never present, so contains skips
         // both.
-        for (int i = 101; i < ((String) teamNames.get(currentTeamIndex)).length() + 102; i++) {
+        for (int i = 101; i < teamNames.get(currentTeamIndex).length() + 102; i++) {
             if (letterPositions.contains(i)) {
-                int index = letterPositions.indexOf(i) + 1;
-                answerPositions.add(index);
+                answerButtonNumbers.add(letterPositions.indexOf(i) + 1);
 
             }
         }
 
         // Buttons show upper case. letterButtonN shows shuffledLetters index N − 1, which matches
-        // the 1-based numbers in answerPositions.
-        letterButton1.setText(((String) shuffledLetters.get(0)).toUpperCase());
-        letterButton2.setText(((String) shuffledLetters.get(1)).toUpperCase());
-        letterButton3.setText(((String) shuffledLetters.get(2)).toUpperCase());
-        letterButton4.setText(((String) shuffledLetters.get(3)).toUpperCase());
-        letterButton5.setText(((String) shuffledLetters.get(4)).toUpperCase());
-        letterButton6.setText(((String) shuffledLetters.get(5)).toUpperCase());
-        letterButton7.setText(((String) shuffledLetters.get(6)).toUpperCase());
-        letterButton8.setText(((String) shuffledLetters.get(7)).toUpperCase());
-        letterButton9.setText(((String) shuffledLetters.get(8)).toUpperCase());
-        letterButton10.setText(((String) shuffledLetters.get(9)).toUpperCase());
-        letterButton11.setText(((String) shuffledLetters.get(10)).toUpperCase());
-        letterButton12.setText(((String) shuffledLetters.get(11)).toUpperCase());
-        letterButton13.setText(((String) shuffledLetters.get(12)).toUpperCase());
-        letterButton14.setText(((String) shuffledLetters.get(13)).toUpperCase());
-        letterButton15.setText(((String) shuffledLetters.get(14)).toUpperCase());
-        letterButton16.setText(((String) shuffledLetters.get(15)).toUpperCase());
-        letterButton17.setText(((String) shuffledLetters.get(16)).toUpperCase());
-        letterButton18.setText(((String) shuffledLetters.get(17)).toUpperCase());
-        letterButton19.setText(((String) shuffledLetters.get(18)).toUpperCase());
-        letterButton20.setText(((String) shuffledLetters.get(19)).toUpperCase());
-        letterButton21.setText(((String) shuffledLetters.get(20)).toUpperCase());
+        // the 1-based numbers in answerButtonNumbers.
+        letterButton1.setText(shuffledLetters.get(0).toUpperCase());
+        letterButton2.setText(shuffledLetters.get(1).toUpperCase());
+        letterButton3.setText(shuffledLetters.get(2).toUpperCase());
+        letterButton4.setText(shuffledLetters.get(3).toUpperCase());
+        letterButton5.setText(shuffledLetters.get(4).toUpperCase());
+        letterButton6.setText(shuffledLetters.get(5).toUpperCase());
+        letterButton7.setText(shuffledLetters.get(6).toUpperCase());
+        letterButton8.setText(shuffledLetters.get(7).toUpperCase());
+        letterButton9.setText(shuffledLetters.get(8).toUpperCase());
+        letterButton10.setText(shuffledLetters.get(9).toUpperCase());
+        letterButton11.setText(shuffledLetters.get(10).toUpperCase());
+        letterButton12.setText(shuffledLetters.get(11).toUpperCase());
+        letterButton13.setText(shuffledLetters.get(12).toUpperCase());
+        letterButton14.setText(shuffledLetters.get(13).toUpperCase());
+        letterButton15.setText(shuffledLetters.get(14).toUpperCase());
+        letterButton16.setText(shuffledLetters.get(15).toUpperCase());
+        letterButton17.setText(shuffledLetters.get(16).toUpperCase());
+        letterButton18.setText(shuffledLetters.get(17).toUpperCase());
+        letterButton19.setText(shuffledLetters.get(18).toUpperCase());
+        letterButton20.setText(shuffledLetters.get(19).toUpperCase());
+        letterButton21.setText(shuffledLetters.get(20).toUpperCase());
     }
 
     /**
-     * Makes letter button i visible again after its letter left a slot. An i of 0 or outside 1–21
+     * Makes the given letter button visible again after its letter left a slot. A number of 0 or outside 1–21
      * changes no button.
      */
-    public final void showLetterButton(int i) {
+    public final void showLetterButton(int buttonNumber) {
         // Flags that a slot was cleared, so the next advanceSlot resets every slot background.
         pendingReset = true;
-        if (i == 1) {
+        if (buttonNumber == 1) {
             letterButton1.setVisibility(View.VISIBLE);
-        } else if (i == 2) {
+        } else if (buttonNumber == 2) {
             letterButton2.setVisibility(View.VISIBLE);
-        } else if (i == 3) {
+        } else if (buttonNumber == 3) {
             letterButton3.setVisibility(View.VISIBLE);
-        } else if (i == 4) {
+        } else if (buttonNumber == 4) {
             letterButton4.setVisibility(View.VISIBLE);
-        } else if (i == 5) {
+        } else if (buttonNumber == 5) {
             letterButton5.setVisibility(View.VISIBLE);
-        } else if (i == 6) {
+        } else if (buttonNumber == 6) {
             letterButton6.setVisibility(View.VISIBLE);
-        } else if (i == 7) {
+        } else if (buttonNumber == 7) {
             letterButton7.setVisibility(View.VISIBLE);
-        } else if (i == 8) {
+        } else if (buttonNumber == 8) {
             letterButton8.setVisibility(View.VISIBLE);
-        } else if (i == 9) {
+        } else if (buttonNumber == 9) {
             letterButton9.setVisibility(View.VISIBLE);
-        } else if (i == 10) {
+        } else if (buttonNumber == 10) {
             letterButton10.setVisibility(View.VISIBLE);
-        } else if (i == 11) {
+        } else if (buttonNumber == 11) {
             letterButton11.setVisibility(View.VISIBLE);
-        } else if (i == 12) {
+        } else if (buttonNumber == 12) {
             letterButton12.setVisibility(View.VISIBLE);
-        } else if (i == 13) {
+        } else if (buttonNumber == 13) {
             letterButton13.setVisibility(View.VISIBLE);
-        } else if (i == 14) {
+        } else if (buttonNumber == 14) {
             letterButton14.setVisibility(View.VISIBLE);
-        } else if (i == 15) {
+        } else if (buttonNumber == 15) {
             letterButton15.setVisibility(View.VISIBLE);
-        } else if (i == 16) {
+        } else if (buttonNumber == 16) {
             letterButton16.setVisibility(View.VISIBLE);
-        } else if (i == 17) {
+        } else if (buttonNumber == 17) {
             letterButton17.setVisibility(View.VISIBLE);
-        } else if (i == 18) {
+        } else if (buttonNumber == 18) {
             letterButton18.setVisibility(View.VISIBLE);
-        } else if (i == 19) {
+        } else if (buttonNumber == 19) {
             letterButton19.setVisibility(View.VISIBLE);
-        } else if (i == 20) {
+        } else if (buttonNumber == 20) {
             letterButton20.setVisibility(View.VISIBLE);
-        } else if (i == 21) {
+        } else if (buttonNumber == 21) {
             letterButton21.setVisibility(View.VISIBLE);
         }
         // Rebuilding typedAnswer here drops its length below the full answer, which lets

@@ -50,16 +50,16 @@ public class PlayPosition extends AppCompatActivity {
     public TextView questionView, progressView;
     public ArrayList<String> positionNames,playerNames;
     /**
-     * decoyIndexA/B/C index positionNames. correctIndex, decoySlotA and wrongSlotTwo are button
+     * decoyIndexA/B/C index positionNames. correctIndex, wrongSlotOne and wrongSlotTwo are button
      * slots 0 to 3, matching the listener tags 0 to 3 set in onCreate.
      */
-    public int currentIndex = 0, correctCount = 0,decoyIndexA, decoyIndexB,decoyIndexC,correctIndex,decoySlotA,wrongSlotTwo;
-    public Intent intent;
+    public int currentIndex = 0, correctCount = 0,decoyIndexA, decoyIndexB,decoyIndexC,correctIndex,wrongSlotOne,wrongSlotTwo;
+    public Intent resultIntent;
     /**
      * True means the next tap on a choice is scored. onAnswerSelected clears it, so further taps
      * are ignored until it is set back to true.
      */
-    public Boolean answerLocked = true;
+    public Boolean acceptingAnswer = true;
     public Random random;
     public SharedPreferences prefs;
     public MediaPlayer player;
@@ -77,41 +77,40 @@ public class PlayPosition extends AppCompatActivity {
     public Vibrator vibrator;
     public TextView hintView;
     public String league;
-    public int spareCountOne,spareCountTwo;
     public int retryAttempt, rewardedRetryAttempt;
 
-    public static final int ZERO = 0;
+    public static final int NO_REPEAT = 0;
 
-    public static void showQuitDialog(PlayPosition position)
+    public static void showVideoOfferDialog(PlayPosition playPosition)
     {
-        final AlertDialog.Builder builder = new AlertDialog.Builder(position);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(playPosition);
         builder.setIcon(2131755363);
         builder.setTitle(2131951678);
-        builder.setMessage(position.getString(2131951802));
+        builder.setMessage(playPosition.getString(2131951802));
         builder.setNegativeButton(2131951719, null);
-        builder.setPositiveButton(2131951808, new PositionDialogListener(position, 1));
+        builder.setPositiveButton(2131951808, new PositionDialogListener(playPosition, 1));
         builder.show();
     }
 
-    public static void showMessageDialog(PlayPosition position)
+    public static void showNotEnoughHintsDialog(PlayPosition playPosition)
     {
-        final AlertDialog.Builder builder = new AlertDialog.Builder(position);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(playPosition);
         builder.setIcon(2131755363);
         builder.setTitle(2131951687);
-        builder.setMessage(position.getString(2131951720));
-        builder.setPositiveButton(R.string.yes, new PositionDialogListener(position, 2));
+        builder.setMessage(playPosition.getString(2131951720));
+        builder.setPositiveButton(R.string.yes, new PositionDialogListener(playPosition, 2));
         builder.show();
     }
 
     /**
-     * Scores one tap. val is the tapped slot (0 to 3). A wrong slot gets the wrong-answer
+     * Scores one tap on slot (0 to 3). A wrong slot gets the wrong-answer
      * background, and the correct slot is always highlighted, whichever was tapped.
      */
-    public final void onAnswerSelected (int val) {
+    public final void onAnswerSelected (int slot) {
         // Only the first tap after a question is shown gets past this check. Clearing the flag
         // first blocks double scoring during the delay that follows.
-        if (answerLocked) {
-            answerLocked = false;
+        if (acceptingAnswer) {
+            acceptingAnswer = false;
             // All four choices are made visible again before feedback is drawn, so the correct one
             // can be highlighted even if it was hidden. selectionCount restarts at zero for the
             // next question.
@@ -120,7 +119,7 @@ public class PlayPosition extends AppCompatActivity {
             buttonThree.setVisibility(View.VISIBLE);
             buttonFour.setVisibility(View.VISIBLE);
             selectionCount = 0;
-            if (val == correctIndex) {
+            if (slot == correctIndex) {
                 if (soundOn && player != null) {
                     player.start();
                 }
@@ -134,14 +133,14 @@ public class PlayPosition extends AppCompatActivity {
                     // level 26 or higher.
                     vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
-         // Any val other than 0, 1 or 2 is treated as the fourth button.
-         if(val==0) {
+         // Any slot other than 0, 1 or 2 is treated as the fourth button.
+         if(slot==0) {
              buttonOne.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.wrong_choice_button, null));
             }
-                else if(val==1) {
+                else if(slot==1) {
              buttonTwo.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.wrong_choice_button, null));
             }
-                else if(val==2) {
+                else if(slot==2) {
              buttonThree.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.wrong_choice_button, null));
             }
                 else
@@ -156,7 +155,7 @@ public class PlayPosition extends AppCompatActivity {
                    ObjectAnimator animObject = ObjectAnimator.ofFloat(questionView, "translationX", -20.0f, 0.0f);
                    animObject.setDuration(650L);
                    animObject.setInterpolator(new BounceInterpolator());
-                   animObject.setRepeatCount(ZERO);
+                   animObject.setRepeatCount(NO_REPEAT);
                    animObject.start();
                }
                catch(Exception e){e.printStackTrace();}
@@ -228,29 +227,29 @@ public class PlayPosition extends AppCompatActivity {
             correctIndex = 3;
         }
         // Redrawn until it lands on a slot other than the correct one.
-        decoySlotA = random.nextInt(4);
-        while(decoySlotA==correctIndex)
-            decoySlotA = random.nextInt(4);
-        if(decoySlotA==0){
+        wrongSlotOne = random.nextInt(4);
+        while(wrongSlotOne==correctIndex)
+            wrongSlotOne = random.nextInt(4);
+        if(wrongSlotOne==0){
             buttonOne.setText(positionNames.get(decoyIndexA));
-            decoySlotA = 0;
+            wrongSlotOne = 0;
         }
-        else if(decoySlotA==1){
+        else if(wrongSlotOne==1){
             buttonTwo.setText(positionNames.get(decoyIndexA));
-            decoySlotA = 1;
+            wrongSlotOne = 1;
         }
-        else if(decoySlotA==2) {
+        else if(wrongSlotOne==2) {
             buttonThree.setText(positionNames.get(decoyIndexA));
-            decoySlotA = 2;
+            wrongSlotOne = 2;
         }
         else{
             buttonFour.setText(positionNames.get(decoyIndexA));
-            decoySlotA = 3;
+            wrongSlotOne = 3;
         }
 
         // Redrawn until it avoids both slots already taken, leaving exactly one slot free.
         wrongSlotTwo=random.nextInt(4);
-        while(wrongSlotTwo==decoySlotA || wrongSlotTwo==correctIndex)
+        while(wrongSlotTwo==wrongSlotOne || wrongSlotTwo==correctIndex)
             wrongSlotTwo = random.nextInt(4);
         if(wrongSlotTwo==0){
             buttonOne.setText(positionNames.get(decoyIndexB));
@@ -269,8 +268,8 @@ public class PlayPosition extends AppCompatActivity {
             wrongSlotTwo = 3;
         }
         // Slots 0+1+2+3 sum to 6, and the three slots above are distinct, so the remainder is the
-        // last free slot. Example: correct 1, decoySlotA 3, wrongSlotTwo 0 gives 6-1-3-0 = 2.
-        int wrongSlotThree = 6-correctIndex-decoySlotA-wrongSlotTwo;
+        // last free slot. Example: correct 1, wrongSlotOne 3, wrongSlotTwo 0 gives 6-1-3-0 = 2.
+        int wrongSlotThree = 6-correctIndex-wrongSlotOne-wrongSlotTwo;
         if(wrongSlotThree==0){
             buttonOne.setText(positionNames.get(decoyIndexC));
         }
@@ -749,13 +748,13 @@ public class PlayPosition extends AppCompatActivity {
         {
             int index = rnd.nextInt(i + 1);
             // Simple swap
-            String a = playerNames.get(index);
+            String playerName = playerNames.get(index);
             playerNames.set(index, playerNames.get(i));
-            playerNames.set(i, a);
+            playerNames.set(i, playerName);
 
-            String b = positionNames.get(index);
+            String positionName = positionNames.get(index);
             positionNames.set(index, positionNames.get(i));
-            positionNames.set(i, b);
+            positionNames.set(i, positionName);
         }
 
         //getting initial count

@@ -46,15 +46,15 @@ public class PlayQuestions extends AppCompatActivity {
     public ArrayList<String> questionList, answerList;
     public ArrayList<String[]> wrongAnswers;
     /**
-     * correctIndex, decoySlotA and wrongSlotTwo are button slots 0 to 3, matching the listener tags
+     * correctIndex, wrongSlotOne and wrongSlotTwo are button slots 0 to 3, matching the listener tags
      * 0 to 3 set in onCreate.
      */
-    public int currentIndex = 0, correctCount = 0, correctIndex, decoySlotA, wrongSlotTwo;
+    public int currentIndex = 0, correctCount = 0, correctIndex, wrongSlotOne, wrongSlotTwo;
     public Intent resultIntent;
     /**
      * True means the next tap on a choice is scored, as in PlayPosition.
      */
-    public Boolean answerLocked = true;
+    public Boolean acceptingAnswer = true;
     public Random random;
     public SharedPreferences prefs;
     public MediaPlayer player;
@@ -69,12 +69,12 @@ public class PlayQuestions extends AppCompatActivity {
     public String leagueName;
     public int retryAttempt, rewardedRetryAttempt;
 
-    public static final int mode = 0;
+    public static final int NO_REPEAT = 0;
 
     /**
-     * The video offer (PlayPosition.showQuitDialog): its positive button shows the rewarded ad.
+     * The video offer (PlayPosition.showVideoOfferDialog): its positive button shows the rewarded ad.
      */
-    public static void showQuitDialog(PlayQuestions playQuestions) {
+    public static void showVideoOfferDialog(PlayQuestions playQuestions) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
         builder.setIcon(2131755363);
         builder.setTitle(2131951678);
@@ -85,10 +85,10 @@ public class PlayQuestions extends AppCompatActivity {
     }
 
     /**
-     * The not-enough-hints dialog (PlayPosition.showMessageDialog): its button leads to the video
+     * The not-enough-hints dialog (PlayPosition.showNotEnoughHintsDialog): its button leads to the video
      * offer.
      */
-    public static void showInfoDialog(PlayQuestions playQuestions) {
+    public static void showNotEnoughHintsDialog(PlayQuestions playQuestions) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
         builder.setIcon(2131755363);
         builder.setTitle(2131951687);
@@ -103,11 +103,11 @@ public class PlayQuestions extends AppCompatActivity {
     }
 
     /**
-     * Scores one tap on slot val (0 to 3), as PlayPosition.onAnswerSelected does.
+     * Scores one tap on slot (0 to 3), as PlayPosition.onAnswerSelected does.
      */
-    public final void selectHint(int val) {
-        if (answerLocked) {
-            answerLocked = false;
+    public final void onAnswerSelected(int slot) {
+        if (acceptingAnswer) {
+            acceptingAnswer = false;
             buttonOne.setVisibility(View.VISIBLE);
             buttonTwo.setVisibility(View.VISIBLE);
             buttonThree.setVisibility(View.VISIBLE);
@@ -116,18 +116,18 @@ public class PlayQuestions extends AppCompatActivity {
             if (soundOn && player != null) {
                 player.start();
             }
-            if (val == correctIndex) {
+            if (slot == correctIndex) {
                 correctCount++;
             } else {
                 if (vibrationOn) {
                     vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
-                choiceButton(val).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.wrong_choice_button, null));
+                choiceButton(slot).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.wrong_choice_button, null));
                 try {
                     ObjectAnimator animObject = ObjectAnimator.ofFloat(questionView, "translationX", -20.0f, 0.0f);
                     animObject.setDuration(650L);
                     animObject.setInterpolator(new BounceInterpolator());
-                    animObject.setRepeatCount(mode);
+                    animObject.setRepeatCount(NO_REPEAT);
                     animObject.start();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -140,23 +140,23 @@ public class PlayQuestions extends AppCompatActivity {
 
     /**
      * Fills the question and the four buttons for currentIndex: the right answer at correctIndex,
-     * the wrong ones at decoySlotA, wrongSlotTwo and the last free slot.
+     * the wrong ones at wrongSlotOne, wrongSlotTwo and the last free slot.
      */
     public final void nextQuestion() {
         questionView.setText(questionList.get(currentIndex));
         correctIndex = random.nextInt(4);
-        decoySlotA = random.nextInt(4);
-        while (decoySlotA == correctIndex)
-            decoySlotA = random.nextInt(4);
+        wrongSlotOne = random.nextInt(4);
+        while (wrongSlotOne == correctIndex)
+            wrongSlotOne = random.nextInt(4);
         wrongSlotTwo = random.nextInt(4);
-        while (wrongSlotTwo == decoySlotA || wrongSlotTwo == correctIndex)
+        while (wrongSlotTwo == wrongSlotOne || wrongSlotTwo == correctIndex)
             wrongSlotTwo = random.nextInt(4);
         String[] wrong = wrongAnswers.get(currentIndex);
         choiceButton(correctIndex).setText(answerList.get(currentIndex));
-        choiceButton(decoySlotA).setText(wrong[0]);
+        choiceButton(wrongSlotOne).setText(wrong[0]);
         choiceButton(wrongSlotTwo).setText(wrong[1]);
         // Slots 0+1+2+3 sum to 6, so the remainder is the last free slot.
-        choiceButton(6 - correctIndex - decoySlotA - wrongSlotTwo).setText(wrong[2]);
+        choiceButton(6 - correctIndex - wrongSlotOne - wrongSlotTwo).setText(wrong[2]);
     }
 
     // One question: its text, the right answer and the three wrong ones.

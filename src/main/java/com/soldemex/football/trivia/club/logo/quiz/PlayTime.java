@@ -1,39 +1,26 @@
 package com.soldemex.football.trivia.club.logo.quiz;
 
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-
 import app.quiz.listeners.PlayTimeDialogListener;
-import listeners.FeedbackThread;
+import listeners.FeedbackTimer;
 
 /**
  * Timed mode ("Play Time"): PlayLeague's game over every club, shuffled, for 60 seconds. Right names
  * score; when the countdown reaches zero the run ends as PlayTimeDialogListener 0 ends it. Its
- * slots, letters and controls use PlayTimeAnswerListener and PlayTimeMenuListener, its dialog
+ * slots, letters and controls use ActionClickListener and GameClickListener, its dialog
  * buttons PlayTimeDialogListener.
  */
 public class PlayTime extends PlayLeague {
-    public Intent intent;
     /**
      * firstTimer is the 60-second countdown of the run and secondTimer the one-second step after
-     * an answer (a FeedbackThread). PlayTimeDialogListener cancels both when the run ends.
+     * an answer (a FeedbackTimer). PlayTimeDialogListener cancels both when the run ends.
      */
     public CountDownTimer firstTimer, secondTimer;
-    /**
-     * The names PlayTimeDialogListener uses: prefs is preferences, previousTime is savedPlayTime,
-     * questionList is teamNames and league is leagueName.
-     */
-    public SharedPreferences prefs;
-    public long previousTime;
-    public ArrayList<String> questionList;
-    public String league;
     public TextView timeLabel;
 
     public PlayTime() {
@@ -43,12 +30,10 @@ public class PlayTime extends PlayLeague {
 
     @Override
     public void loadTeams() {
-        leagueName = league = getIntent().getStringExtra("league");
-        prefs = preferences;
-        savedPlayTime = previousTime = preferences.getLong("playTime", 0);
+        leagueName = getIntent().getStringExtra("league");
+        savedPlayTime = preferences.getLong("playTime", 0);
         addAllLeagues();
         shuffleTeams();
-        questionList = teamNames;
     }
 
     @Override
@@ -77,14 +62,8 @@ public class PlayTime extends PlayLeague {
 
     @Override
     public CountDownTimer feedback(int code) {
-        secondTimer = new FeedbackThread(this, code);
+        secondTimer = new FeedbackTimer(this, code);
         return secondTimer;
     }
 
-    /**
-     * PlayTimeDialogListener's code 2 (the not-enough-hints dialog's button): the video offer.
-     */
-    public static void continueGame(PlayTime playTime) {
-        showHintDialog(playTime);
-    }
 }

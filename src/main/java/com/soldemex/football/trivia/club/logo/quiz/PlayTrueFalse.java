@@ -2,7 +2,7 @@ package com.soldemex.football.trivia.club.logo.quiz;
 
 import app.quiz.ui.CallbackHandler;
 
-import app.quiz.listeners.BannerAdListener4;
+import app.quiz.listeners.TrueFalseBannerListener;
 import app.quiz.listeners.DelayedAction;
 import app.quiz.listeners.PlayTrueFalseDialogListener;
 import app.quiz.listeners.RewardedAdListener;
@@ -49,11 +49,11 @@ public class PlayTrueFalse extends AppCompatActivity {
     public ArrayList<Boolean> answerList;
     // correctIndex is the slot of the right button: 0 for a true statement, 1 for a false one.
     public int currentIndex = 0, correctCount = 0, correctIndex;
-    public Intent intent;
+    public Intent resultIntent;
     /**
      * True means the next tap is scored, as in PlayPosition.
      */
-    public Boolean answerLocked = true;
+    public Boolean acceptingAnswer = true;
     public SharedPreferences prefs;
     public MediaPlayer player;
     public boolean soundOn, vibrationOn;
@@ -71,7 +71,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     /**
      * The video offer: its positive button shows the rewarded ad.
      */
-    public static void showInfoDialog(PlayTrueFalse screen) {
+    public static void showVideoOfferDialog(PlayTrueFalse screen) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(screen);
         builder.setIcon(2131755363);
         builder.setTitle(2131951678);
@@ -82,21 +82,21 @@ public class PlayTrueFalse extends AppCompatActivity {
     }
 
     /**
-     * Scores one tap on slot val (0 True, 1 False), as PlayPosition.onAnswerSelected does.
+     * Scores one tap on slot (0 True, 1 False), as PlayPosition.onAnswerSelected does.
      */
-    public static void selectAnswer(PlayTrueFalse screen, int val) {
-        if (screen.answerLocked) {
-            screen.answerLocked = false;
+    public static void selectAnswer(PlayTrueFalse screen, int slot) {
+        if (screen.acceptingAnswer) {
+            screen.acceptingAnswer = false;
             if (screen.soundOn && screen.player != null) {
                 screen.player.start();
             }
-            if (val == screen.correctIndex) {
+            if (slot == screen.correctIndex) {
                 screen.correctCount++;
             } else {
                 if (screen.vibrationOn) {
                     screen.vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
                 }
-                (val == 0 ? screen.buttonOne : screen.buttonTwo).setBackground(ResourcesCompat.getDrawable(screen.getResources(), R.drawable.wrong_choice_button, null));
+                (slot == 0 ? screen.buttonOne : screen.buttonTwo).setBackground(ResourcesCompat.getDrawable(screen.getResources(), R.drawable.wrong_choice_button, null));
                 try {
                     ObjectAnimator animObject = ObjectAnimator.ofFloat(screen.questionView, "translationX", -20.0f, 0.0f);
                     animObject.setDuration(650L);
@@ -205,7 +205,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         //Ads
         if (prefs.getBoolean("showAds", true)) {
             adView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
-            adView.setListener(new BannerAdListener4(this, (FrameLayout) findViewById(R.id.bannerSpaceMax)));
+            adView.setListener(new TrueFalseBannerListener(this, (FrameLayout) findViewById(R.id.bannerSpaceMax)));
             adView.startAutoRefresh();
             adView.loadAd();
 

@@ -58,10 +58,10 @@ public class RemoveAds extends AppCompatActivity
 		removeAdsButton.setOnClickListener(new BillingHolder(this, 1));
 
 		Log.e("test", "setUpBilling 1");
-		BillingClient.Builder build = BillingClient.newBuilder(this);
-		build.setListener(billingListener);
-		build.enablePendingPurchases();
-		billingClient = build.build();
+		BillingClient.Builder billingBuilder = BillingClient.newBuilder(this);
+		billingBuilder.setListener(billingListener);
+		billingBuilder.enablePendingPurchases();
+		billingClient = billingBuilder.build();
 		Log.e("test", "setUpBilling 2");
 
 		Log.e("test", "getPrice");

@@ -43,22 +43,18 @@ public class Result extends AppCompatActivity {
 
         // These keys must match the extras the caller puts, spelling included. An absent extra
         // reads as 0 and an absent "league" as null.
-        int corectAnsewers = receivedIntent.getIntExtra("corect answers", 0);
+        int correctAnswers = receivedIntent.getIntExtra("corect answers", 0);
         int totalAnswers = receivedIntent.getIntExtra("total answers", 0);
         leagueName = receivedIntent.getStringExtra("league");
         long time = receivedIntent.getLongExtra("time", 0);
-        int hintsUsed =  receivedIntent.getIntExtra("hints", 0);
 
         preferences = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
-        int totalHints =preferences.getInt("hints", defaultHints);
-
         TextView titleTextView = (TextView) findViewById(R.id.titletextview);
         TextView scoreTextView = (TextView) findViewById(R.id.scoretext);
         TextView totalAnswersTextView = (TextView) findViewById(R.id.answers);
         TextView leagueNameTextView = (TextView) findViewById(R.id.leaguename);
         Chronometer timeChronometer = (Chronometer) findViewById(R.id.timeview);
 
-        System.currentTimeMillis();
         // Chronometer prints MM:SS below one hour (3600000 ms) and H:MM:SS from then on. The "00:"
         // prefix keeps short runs in an hour-style layout, e.g. 125000 ms shows "00:02:05".
         if(time<3600000){
@@ -69,10 +65,10 @@ public class Result extends AppCompatActivity {
         if (!leagueName.equalsIgnoreCase("unlimited")) {
             // The cast to double avoids integer division, which would give 0 for any partial
             // score. For example, 7 of 10 gives 70.0.
-            double resultPercentage = ((double) corectAnsewers / totalAnswers) * 100;
+            double resultPercentage = ((double) correctAnswers / totalAnswers) * 100;
             // A completion flag is written only on a perfect run and is never reset here, so a
             // later imperfect run of the same league or level keeps it at 1.
-            if (corectAnsewers == totalAnswers) {
+            if (correctAnswers == totalAnswers) {
                  TextFormatter.setLabel(this, R.string.allanswerscorrect, titleTextView);
 
                 // save number of solved leagues
@@ -150,12 +146,12 @@ public class Result extends AppCompatActivity {
             // local decimal format for the result
             scoreTextView.setText(String.format("%.2f", resultPercentage) + '%');
             // Shows raw counts beside the percentage, e.g. "7 / 10".
-            totalAnswersTextView.setText(corectAnsewers+" / "+totalAnswers);
+            totalAnswersTextView.setText(correctAnswers+" / "+totalAnswers);
         } else {
             // Unlimited runs have no fixed total, so no percentage is computed and the completion
             // flags are left untouched.
             scoreTextView.setText("-- %");
-            totalAnswersTextView.setText(corectAnsewers +" / "+getResources().getString(R.string.unlimited));
+            totalAnswersTextView.setText(correctAnswers +" / "+getResources().getString(R.string.unlimited));
             titleTextView.setText(getResources().getString(R.string.great));
         }
         // This chain runs for every mode, independent of the scoring branch above. A name not

@@ -52,14 +52,14 @@ public class Settings extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
-        soundIcon = (ImageView) findViewById(R.id.soundicon);
-        vibrationIcon = (ImageView) findViewById(R.id.vibrationicon);
-        soundLabel = (TextView) findViewById(R.id.soundlabel);
-        vibrationLabel = (TextView) findViewById(R.id.vibrationLabel);
-        RelativeLayout backButton = (RelativeLayout) findViewById(R.id.backbutton);
-        RelativeLayout resetDataButton = (RelativeLayout) findViewById(R.id.resetdatabutton);
-        soundRow = (RelativeLayout) findViewById(R.id.soundRow);
-        vibrationRow = (RelativeLayout) findViewById(R.id.vibrationRow);
+        soundIcon = findViewById(R.id.soundicon);
+        vibrationIcon = findViewById(R.id.vibrationicon);
+        soundLabel = findViewById(R.id.soundlabel);
+        vibrationLabel = findViewById(R.id.vibrationLabel);
+        RelativeLayout backButton = findViewById(R.id.backbutton);
+        RelativeLayout resetDataButton = findViewById(R.id.resetdatabutton);
+        soundRow = findViewById(R.id.soundRow);
+        vibrationRow = findViewById(R.id.vibrationRow);
 
         preferences = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         // Both settings default to on when no value has been stored yet.

@@ -23,21 +23,21 @@ public class Statistics extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_statistics);
 
-        TextView solvedLeaguesTextView = (TextView) findViewById(R.id.solvedLeaguesTextView);
-        TextView availableHintsTextView = (TextView) findViewById(R.id.availableHintsTextView);
-        TextView usedHintsTextView = (TextView) findViewById(R.id.usedHintsTextView);
-        TextView completedLevelsTextView = (TextView) findViewById(R.id.completedLevelsTextView);
-        Chronometer playLeagueChrono = (Chronometer) findViewById(R.id.leagueChronometer);
-        Chronometer playLevelsChrono = (Chronometer) findViewById(R.id.levelChronometer);
-        Chronometer playQuestionsChrono = (Chronometer) findViewById(R.id.questionsChronometer);
-        Chronometer playClubPositionChrono = (Chronometer) findViewById(R.id.clubPositionChronometer);
-        Chronometer playTrueFalseChrono = (Chronometer) findViewById(R.id.truefalseChronometer);
-        Chronometer playCountryChrono = (Chronometer) findViewById(R.id.countryChronometer);
-        Chronometer playNoMistakesChrono = (Chronometer) findViewById(R.id.nomistakesChronometer);
-        Chronometer playFreePlayChrono = (Chronometer) findViewById(R.id.freePlayChronometer);
-        Chronometer playUnlimitedChrono = (Chronometer) findViewById(R.id.unlimitedChronometer);
-        Chronometer playTimeChrono = (Chronometer) findViewById(R.id.timeChronometer);
-        Chronometer playedTimeChrono = (Chronometer) findViewById(R.id.playedTimeChronometer);
+        TextView solvedLeaguesTextView = findViewById(R.id.solvedLeaguesTextView);
+        TextView availableHintsTextView = findViewById(R.id.availableHintsTextView);
+        TextView usedHintsTextView = findViewById(R.id.usedHintsTextView);
+        TextView completedLevelsTextView = findViewById(R.id.completedLevelsTextView);
+        Chronometer playLeagueChrono = findViewById(R.id.leagueChronometer);
+        Chronometer playLevelsChrono = findViewById(R.id.levelChronometer);
+        Chronometer playQuestionsChrono = findViewById(R.id.questionsChronometer);
+        Chronometer playClubPositionChrono = findViewById(R.id.clubPositionChronometer);
+        Chronometer playTrueFalseChrono = findViewById(R.id.truefalseChronometer);
+        Chronometer playCountryChrono = findViewById(R.id.countryChronometer);
+        Chronometer playNoMistakesChrono = findViewById(R.id.nomistakesChronometer);
+        Chronometer playFreePlayChrono = findViewById(R.id.freePlayChronometer);
+        Chronometer playUnlimitedChrono = findViewById(R.id.unlimitedChronometer);
+        Chronometer playTimeChrono = findViewById(R.id.timeChronometer);
+        Chronometer playedTimeChrono = findViewById(R.id.playedTimeChronometer);
 
         SharedPreferences statsPreferences = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
 
@@ -52,42 +52,42 @@ public class Statistics extends AppCompatActivity {
 
         // Same fixed-display method as in Result: base = now minus the stored milliseconds, and
         // the chronometer is never started. A missing key shows zero.
-        long getPlayLeagueTime = statsPreferences.getLong("playLeagueTime", 0);
-        playLeagueChrono.setBase(SystemClock.elapsedRealtime() - getPlayLeagueTime);
+        long playLeagueTime = statsPreferences.getLong("playLeagueTime", 0);
+        playLeagueChrono.setBase(SystemClock.elapsedRealtime() - playLeagueTime);
 
-        long getPlayLevelsTime = statsPreferences.getLong("playLevelsTime", 0);
-        playLevelsChrono.setBase(SystemClock.elapsedRealtime() - getPlayLevelsTime);
+        long playLevelsTime = statsPreferences.getLong("playLevelsTime", 0);
+        playLevelsChrono.setBase(SystemClock.elapsedRealtime() - playLevelsTime);
 
-        long getPlayTrueFalseTime = statsPreferences.getLong("playTrueFalseTime", 0);
-        playTrueFalseChrono.setBase(SystemClock.elapsedRealtime() - getPlayTrueFalseTime);
+        long playTrueFalseTime = statsPreferences.getLong("playTrueFalseTime", 0);
+        playTrueFalseChrono.setBase(SystemClock.elapsedRealtime() - playTrueFalseTime);
 
-        long getPlayQuestionsTime = statsPreferences.getLong("playQuestionsTime", 0);
-        playQuestionsChrono.setBase(SystemClock.elapsedRealtime() - getPlayQuestionsTime);
+        long playQuestionsTime = statsPreferences.getLong("playQuestionsTime", 0);
+        playQuestionsChrono.setBase(SystemClock.elapsedRealtime() - playQuestionsTime);
 
-        long getPlayPositionTime = statsPreferences.getLong("playPositionTime", 0);
-        playClubPositionChrono.setBase(SystemClock.elapsedRealtime() - getPlayPositionTime);
+        long playPositionTime = statsPreferences.getLong("playPositionTime", 0);
+        playClubPositionChrono.setBase(SystemClock.elapsedRealtime() - playPositionTime);
 
-        long getPlayCountryTime = statsPreferences.getLong("playCountryTime", 0);
-        playCountryChrono.setBase(SystemClock.elapsedRealtime() - getPlayCountryTime);
+        long playCountryTime = statsPreferences.getLong("playCountryTime", 0);
+        playCountryChrono.setBase(SystemClock.elapsedRealtime() - playCountryTime);
 
         // These three keys lack the "Time" suffix the others use. They must match the writer
         // exactly, or the display falls back to 0.
-        long getPlayNoMistakesTime = statsPreferences.getLong("playNoMistakes", 0);
-        playNoMistakesChrono.setBase(SystemClock.elapsedRealtime() - getPlayNoMistakesTime);
+        long playNoMistakesTime = statsPreferences.getLong("playNoMistakes", 0);
+        playNoMistakesChrono.setBase(SystemClock.elapsedRealtime() - playNoMistakesTime);
 
-        long getPlayFreePlayTime = statsPreferences.getLong("playFreePlay", 0);
-        playFreePlayChrono.setBase(SystemClock.elapsedRealtime() - getPlayFreePlayTime);
+        long playFreePlayTime = statsPreferences.getLong("playFreePlay", 0);
+        playFreePlayChrono.setBase(SystemClock.elapsedRealtime() - playFreePlayTime);
 
-        long getPlayUnlimitedFreeTime = statsPreferences.getLong("playUnlimited", 0);
-        playUnlimitedChrono.setBase(SystemClock.elapsedRealtime() - getPlayUnlimitedFreeTime);
+        long playUnlimitedTime = statsPreferences.getLong("playUnlimited", 0);
+        playUnlimitedChrono.setBase(SystemClock.elapsedRealtime() - playUnlimitedTime);
 
-        long getPlayTimeTime = statsPreferences.getLong("playTime", 0);
-        playTimeChrono.setBase(SystemClock.elapsedRealtime() - getPlayTimeTime);
+        long playTimeTime = statsPreferences.getLong("playTime", 0);
+        playTimeChrono.setBase(SystemClock.elapsedRealtime() - playTimeTime);
 
         // The total is the plain sum of all ten mode times, e.g. 1800000 + 2700000 ms = 4500000 ms
         // displays 1:15:00. No "00:" prefix is applied here, so totals under an hour show as
         // MM:SS.
-        long getPlayedTime = getPlayCountryTime+getPlayPositionTime+getPlayTimeTime+getPlayFreePlayTime+getPlayQuestionsTime+getPlayNoMistakesTime+getPlayLeagueTime+getPlayLevelsTime+getPlayUnlimitedFreeTime+getPlayTrueFalseTime;
-        playedTimeChrono.setBase(SystemClock.elapsedRealtime() - getPlayedTime);
+        long playedTime = playCountryTime+playPositionTime+playTimeTime+playFreePlayTime+playQuestionsTime+playNoMistakesTime+playLeagueTime+playLevelsTime+playUnlimitedTime+playTrueFalseTime;
+        playedTimeChrono.setBase(SystemClock.elapsedRealtime() - playedTime);
     }
 }

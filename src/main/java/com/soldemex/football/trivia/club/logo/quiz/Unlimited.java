@@ -1,6 +1,6 @@
 package com.soldemex.football.trivia.club.logo.quiz;
 
-import listeners.FeedbackThread;
+import listeners.FeedbackTimer;
 
 /**
  * Unlimited ("Unlimited"): PlayLeague's game over every club, shuffled again and repeated without
@@ -31,7 +31,7 @@ public class Unlimited extends PlayLeague {
     public void teamsDone() {
         shuffleTeams();
         currentTeamIndex = 0;
-        FeedbackThread.nextTeam(this);
+        FeedbackTimer.nextTeam(this);
     }
 
     @Override

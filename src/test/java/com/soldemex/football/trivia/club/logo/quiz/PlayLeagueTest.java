@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import listeners.FeedbackThread;
+import listeners.FeedbackTimer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayLeagueTest {
@@ -273,7 +273,7 @@ public class PlayLeagueTest {
 
         PlayLeague b = start(PlayLeague.class, "League", "Championship");
         b.currentTeamIndex = 5;
-        FeedbackThread.nextTeam(b);
+        FeedbackTimer.nextTeam(b);
         assertEquals("Preston North End", answer(b));
         assertEquals(View.VISIBLE, b.wordThreeLayout.getVisibility());
         assertEquals(0, b.slotButton1.getLayoutParams().width);

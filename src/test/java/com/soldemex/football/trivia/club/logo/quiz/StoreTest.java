@@ -63,21 +63,21 @@ public class StoreTest {
     @Test
     public void playFairWithoutALoadedVideoReloadsAtMostEveryThreeSeconds() {
         GetHints hints = openGetHints();
-        hints.mediator = null;
+        hints.rewardedAd = null;
         long stamp = hints.startTime = System.currentTimeMillis();
         hints.findViewById(R.id.buy_hint).performClick();
         MainActivityTest.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(hints.getString(R.string.internet_error), ShadowToast.getTextOfLatestToast());
         // Within three seconds of the last try nothing is reloaded.
         assertEquals(stamp, hints.startTime);
-        assertNull(hints.mediator);
+        assertNull(hints.rewardedAd);
 
         hints.startTime = stamp - 3001;
         hints.findViewById(R.id.buy_hint).performClick();
         MainActivityTest.press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(hints.startTime > stamp - 3001);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(hints.mediator != null);
+        assertTrue(hints.rewardedAd != null);
     }
 
     @Test

@@ -24,7 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import listeners.FeedbackThread;
+import listeners.FeedbackTimer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WriteAnswerModesTest {
@@ -38,7 +38,7 @@ public class WriteAnswerModesTest {
     /** Jumps to the last club, as if all the others had been answered. */
     static void toLast(PlayLeague a) {
         a.currentTeamIndex = a.teamNames.size() - 1;
-        FeedbackThread.nextTeam(a);
+        FeedbackTimer.nextTeam(a);
     }
 
     static void assertResult(Intent result, String league, int correct, int total) {
@@ -69,7 +69,7 @@ public class WriteAnswerModesTest {
         View menuButton = a.findViewById(2131362269);
         menuButton.performClick();
         dialog().findViewById(R.id.hRl1).performClick();
-        assertEquals(answer(a).substring(0, 1).toUpperCase(), slots(a)[a.firstWordSlotCount - 1].getText().toString());
+        assertEquals(answer(a).substring(0, 1).toUpperCase(), slots(a)[a.firstWordStart - 1].getText().toString());
         assertEquals(19, a.hints);
         assertEquals(19, prefs().getInt("hints", 0));
         // Letters typed out of place are replaced by the revealed name, which counts as right.
@@ -83,7 +83,7 @@ public class WriteAnswerModesTest {
         menuButton.performClick();
         dialog().findViewById(R.id.hRl4).performClick();
         assertEquals(name.toUpperCase(), slotText(a).toUpperCase());
-        for (int position : a.answerPositions) {
+        for (int position : a.answerButtonNumbers) {
             assertEquals(View.INVISIBLE, letters(a)[position - 1].getVisibility());
         }
         assertEquals(1, a.correctCount);

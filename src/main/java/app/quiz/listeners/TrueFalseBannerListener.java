@@ -14,11 +14,11 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayTrueFalse;
 /**
  * Only onAdLoaded acts, and every other banner event is ignored.
  */
-public final class BannerAdListener4 implements MaxAdViewAdListener {
+public final class TrueFalseBannerListener implements MaxAdViewAdListener {
     public final FrameLayout container;
     public final PlayTrueFalse activity;
 
-    public BannerAdListener4(PlayTrueFalse playTrueFalse, FrameLayout frameLayout) {
+    public TrueFalseBannerListener(PlayTrueFalse playTrueFalse, FrameLayout frameLayout) {
         this.activity = playTrueFalse;
         this.container = frameLayout;
     }
@@ -48,15 +48,15 @@ public final class BannerAdListener4 implements MaxAdViewAdListener {
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
     }
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         // The adaptive banner height comes in dp and is converted to pixels for the layout params.
         int heightPx = AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight());
-        // A width of -1 is MATCH_PARENT, so the banner spans the container.
-        this.activity.adView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
+        // The banner spans the container.
+        this.activity.adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
         this.activity.adView.setExtraParameter("adaptive_banner", "true");
         PlayTrueFalse playTrueFalse = this.activity;
         playTrueFalse.adView.setBackgroundColor(ContextCompat.getColor(playTrueFalse, 2131099711));

@@ -12,11 +12,11 @@ import com.soldemex.football.trivia.club.logo.quiz.R;
 import androidx.core.content.ContextCompat;
 
 //this class sizes the banner ad and adds it to the container once it has loaded
-public class BannerAdListener2 implements MaxAdViewAdListener {
+public class BannerAdListener implements MaxAdViewAdListener {
     public final FrameLayout container;
     public final PlayLeague activity;
 
-    public BannerAdListener2(PlayLeague activity, FrameLayout container) {
+    public BannerAdListener(PlayLeague activity, FrameLayout container) {
         this.activity = activity;
         this.container = container;
     }

@@ -9,11 +9,11 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
  * or calls teamsDone after the last one (PlayLeague ends the league there). Code 1 (wrong answer)
  * changes nothing: the red slots stay until the player clears one and fixes the name.
  */
-public final class FeedbackThread extends CountDownTimer {
+public final class FeedbackTimer extends CountDownTimer {
     public final PlayLeague activity;
     public final int code;
 
-    public FeedbackThread(PlayLeague activity, int code) {
+    public FeedbackTimer(PlayLeague activity, int code) {
         // Duration and tick interval are both 1000 ms, so this acts as a single one-second delay.
         super(1000, 1000);
         this.activity = activity;

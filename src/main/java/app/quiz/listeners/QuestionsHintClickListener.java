@@ -1,6 +1,5 @@
 package app.quiz.listeners;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,13 +12,13 @@ import androidx.appcompat.app.AlertDialog;
  * Taps inside the hint dialog built by QuestionsClickListener action 6. Action 0 opens GetHints.
  * Actions 1 and 2 check 2 and 5 hints. Action 3 quits, and any other action just closes.
  */
-public final class HintDialogClickListener2 implements View.OnClickListener {
+public final class QuestionsHintClickListener implements View.OnClickListener {
 
     public final int action;
     public final QuestionsClickListener parent;
 
-    public HintDialogClickListener2(QuestionsClickListener questionsClickListener, int i) {
-        this.action = i;
+    public QuestionsHintClickListener(QuestionsClickListener questionsClickListener, int action) {
+        this.action = action;
         this.parent = questionsClickListener;
     }
 
@@ -43,11 +42,11 @@ public final class HintDialogClickListener2 implements View.OnClickListener {
                     builder.setIcon(2131755363);
                     builder.setTitle(2131951687);
                     builder.setMessage(questionsClickListener.activity.getString(2131951796));
-                    builder.setNegativeButton(2131951648, (DialogInterface.OnClickListener) null);
+                    builder.setNegativeButton(2131951648, null);
                     builder.setPositiveButton(2131951723, new DialogClickListener(this, 3));
                     builder.show();
                 } else {
-                    PlayQuestions.showInfoDialog(playQuestions);
+                    PlayQuestions.showNotEnoughHintsDialog(playQuestions);
                 }
                 // Dismisses in both branches, after the next dialog is shown. activity.dialog must
                 // still be the hint dialog here.
@@ -59,22 +58,22 @@ public final class HintDialogClickListener2 implements View.OnClickListener {
                 // Same flow as action 1, with a threshold of 5 hints and DialogClickListener
                 // action 4.
                 if (playQuestions.hints >= 5) {
-                    AlertDialog.Builder builder2 = new AlertDialog.Builder(playQuestions);
-                    builder2.setIcon(2131755363);
-                    builder2.setTitle(2131951687);
-                    builder2.setMessage(questionsClickListener.activity.getString(2131951796));
-                    builder2.setNegativeButton(2131951648, (DialogInterface.OnClickListener) null);
-                    builder2.setPositiveButton(2131951723, new DialogClickListener(this, 4));
-                    builder2.show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
+                    builder.setIcon(2131755363);
+                    builder.setTitle(2131951687);
+                    builder.setMessage(questionsClickListener.activity.getString(2131951796));
+                    builder.setNegativeButton(2131951648, null);
+                    builder.setPositiveButton(2131951723, new DialogClickListener(this, 4));
+                    builder.show();
                 } else {
-                    PlayQuestions.showInfoDialog(playQuestions);
+                    PlayQuestions.showNotEnoughHintsDialog(playQuestions);
                 }
                 questionsClickListener.activity.dialog.dismiss();
                 return;
             case 3:
                 questionsClickListener = this.parent;
                 // The quit dialog opens before the hint dialog is dismissed.
-                PlayQuestions.showQuitDialog(questionsClickListener.activity);
+                PlayQuestions.showVideoOfferDialog(questionsClickListener.activity);
                 questionsClickListener.activity.dialog.dismiss();
                 return;
             default:

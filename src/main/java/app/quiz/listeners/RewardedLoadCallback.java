@@ -7,29 +7,29 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 
-public final class InterstitialLoadCallback extends RewardedAdLoadCallback {
-    public final GetHints hints;
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
+    public final GetHints activity;
     public final FullScreenAdCallback fullScreenCallback;
 
     /**
      * One FullScreenAdCallback is created per load callback and attached to every ad it loads.
      */
-    public InterstitialLoadCallback(GetHints getHints) {
-        this.hints = getHints;
+    public RewardedLoadCallback(GetHints getHints) {
+        this.activity = getHints;
         this.fullScreenCallback = new FullScreenAdCallback(this);
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("test", loadAdError.getMessage());
-        // A null mediator makes the GetHints buy button fall back to its throttled reload.
-        this.hints.mediator = null;
+        // A null rewardedAd makes the GetHints buy button fall back to its throttled reload.
+        this.activity.rewardedAd = null;
     }
 
     @Override
     public final void onAdLoaded(RewardedAd fullScreenAd) {
-        this.hints.mediator = fullScreenAd;
+        this.activity.rewardedAd = fullScreenAd;
         Log.d("test", "Ad was loaded.");
-        this.hints.mediator.setFullScreenContentCallback(this.fullScreenCallback);
+        this.activity.rewardedAd.setFullScreenContentCallback(this.fullScreenCallback);
     }
 }
