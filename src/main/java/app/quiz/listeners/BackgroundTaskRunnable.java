@@ -220,8 +220,8 @@ public final class BackgroundTaskRunnable implements Runnable {
             case 20:
                 Log.e("test", "runOnUiThread");
                 CallbackHandler priceHandler = (CallbackHandler) this.target;
-                ((BillingRunnable) priceHandler.owner).owner.activity.priceText.setText(((BillingRunnable) priceHandler.owner).owner.activity.getResources().getString(2131951753) + ": " + ((BillingRunnable) priceHandler.owner).owner.activity.pendingText);
-                ((BillingRunnable) priceHandler.owner).owner.activity.purchased = true;
+                ((BillingRunnable) priceHandler.owner).owner.activity.priceText.setText(((BillingRunnable) priceHandler.owner).owner.activity.getResources().getString(2131951753) + ": " + ((BillingRunnable) priceHandler.owner).owner.activity.formattedPrice);
+                ((BillingRunnable) priceHandler.owner).owner.activity.priceLoaded = true;
                 return;
             case 21:
                 MaxInterstitialAd unlimitedInterstitial = ((Unlimited) ((CallbackHandler) this.target).owner).interstitialAd;

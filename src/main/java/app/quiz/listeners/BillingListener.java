@@ -117,10 +117,9 @@ public final class BillingListener implements PurchasesUpdatedListener, BillingC
             this.activity.runOnUiThread(new BillingRunnable(this, 1));
             return;
         }
-        // A failed setup shows the error text in place of the price and marks the item as not
-        // purchased.
+        // A failed setup shows the error text in place of the price and clears priceLoaded.
         this.activity.priceText.setText(this.activity.getResources().getString(R.string.error));
-        this.activity.purchased = false;
+        this.activity.priceLoaded = false;
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class BillingRunnable implements Runnable {
         Log.e("test", "run()");
         final BillingListener listener = this.owner;
         RemoveAds removeAds = listener.activity;
-        // pendingText starts as the error text for this query. The query result arrives in
+        // formattedPrice starts as the error text for this query. The query result arrives in
         // CallbackHandler type 24.
-        removeAds.pendingText = removeAds.getResources().getString(R.string.error);
+        removeAds.formattedPrice = removeAds.getResources().getString(R.string.error);
         // Query the "remove_ads_1" in-app product
         QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
         QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();

@@ -166,10 +166,10 @@ public final class BillingUpdateListener implements BillingClientStateListener, 
         // The two holders run independently, one on a new single background thread and one queued
         // on the UI thread. Neither waits for the other.
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(new HintPurchaseHolder(this, 0));
+        executor.execute(new HintsBillingRunnable(this, 0));
         // The queued task still runs; its thread ends once it is done.
         executor.shutdown();
-        getHints.runOnUiThread(new HintPurchaseHolder(this, 1));
+        getHints.runOnUiThread(new HintsBillingRunnable(this, 1));
     }
 
     @Override

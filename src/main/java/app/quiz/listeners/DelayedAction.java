@@ -65,10 +65,10 @@ public final class DelayedAction extends CountDownTimer {
         switch (this.kind) {
             case 0: {
                 Log.e("test", "onFinish");
-                HintPurchaseHolder holder = (HintPurchaseHolder) obj;
+                HintsBillingRunnable holder = (HintsBillingRunnable) obj;
                 // Each of the four options is checked on its own. A price that did load keeps its
                 // text and its used flag.
-                GetHints activity = holder.priceListener.activity;
+                GetHints activity = holder.owner.activity;
                 // Prices that never loaded are shown as the failure text and their buttons are re-enabled
                 if (activity.price50Hints.equals("") || activity.price50Hints.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
                     Log.e("test", "onFinish if 50");
@@ -298,12 +298,12 @@ public final class DelayedAction extends CountDownTimer {
                 Log.e("test", "onFinish");
                 BillingRunnable runnable = (BillingRunnable) obj;
                 // Any kind not matched above lands here, so the target must be a BillingRunnable.
-                // An empty or matching pendingText resets priceText and clears purchased.
-                if (runnable.owner.activity.pendingText.equals("") || runnable.owner.activity.pendingText.equalsIgnoreCase(runnable.owner.activity.getResources().getString(2131951664))) {
+                // An empty or matching formattedPrice resets priceText and clears priceLoaded.
+                if (runnable.owner.activity.formattedPrice.equals("") || runnable.owner.activity.formattedPrice.equalsIgnoreCase(runnable.owner.activity.getResources().getString(2131951664))) {
                     Log.e("test", "onFinish if");
                     RemoveAds activity = runnable.owner.activity;
                     activity.priceText.setText(activity.getResources().getString(2131951664));
-                    runnable.owner.activity.purchased = false;
+                    runnable.owner.activity.priceLoaded = false;
                 }
                 break;
             }

@@ -108,16 +108,16 @@ public class GameClickListener implements View.OnClickListener{
 
         Button exit = (Button) dialogView.findViewById(R.id.exit);
 
-        // Each view gets a MenuItemClickListener holding this listener and its own code:
+        // Each view gets a HintMenuClickListener holding this listener and its own code:
         // getMoreHintsRow 0, exit 1, the rows hRl1 to hRl5 2 to 6, and freeHintsVideoRow (a LinearLayout) 7.
-        getMoreHintsRow.setOnClickListener(new MenuItemClickListener(this, 0));
-        exit.setOnClickListener(new MenuItemClickListener(this, 1));
-        revealLetterRow.setOnClickListener(new MenuItemClickListener(this, 2));
-        revealThreeLettersRow.setOnClickListener(new MenuItemClickListener(this, 3));
-        removeLettersRow.setOnClickListener(new MenuItemClickListener(this, 4));
-        revealNameRow.setOnClickListener(new MenuItemClickListener(this, 5));
-        wikipediaRow.setOnClickListener(new MenuItemClickListener(this, 6));
-        freeHintsVideoRow.setOnClickListener(new MenuItemClickListener(this, 7));
+        getMoreHintsRow.setOnClickListener(new HintMenuClickListener(this, 0));
+        exit.setOnClickListener(new HintMenuClickListener(this, 1));
+        revealLetterRow.setOnClickListener(new HintMenuClickListener(this, 2));
+        revealThreeLettersRow.setOnClickListener(new HintMenuClickListener(this, 3));
+        removeLettersRow.setOnClickListener(new HintMenuClickListener(this, 4));
+        revealNameRow.setOnClickListener(new HintMenuClickListener(this, 5));
+        wikipediaRow.setOnClickListener(new HintMenuClickListener(this, 6));
+        freeHintsVideoRow.setOnClickListener(new HintMenuClickListener(this, 7));
 
         activity.dialog = builder.create();
         // A transparent window background means only the inflated layout is drawn, not the default

@@ -32,12 +32,12 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 // Each timer is cancelled in its own try, so a failure on the first still cancels
                 // the second. Failures are only printed.
                 try {
-                    screen.firstTimer.cancel();
+                    screen.runTimer.cancel();
                 } catch (java.lang.Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    screen.secondTimer.cancel();
+                    screen.feedbackTimer.cancel();
                 } catch (java.lang.Exception e) {
                     e.printStackTrace();
                 }

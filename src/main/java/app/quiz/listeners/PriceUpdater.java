@@ -20,7 +20,7 @@ public final class PriceUpdater implements Runnable {
 
     @Override
     public void run() {
-        GetHints activity = ((HintPurchaseHolder) handler.owner).priceListener.activity;
+        GetHints activity = ((HintsBillingRunnable) handler.owner).owner.activity;
         switch (index) {
             case 0:
                 activity.optionOneView.setText(activity.price50Hints);

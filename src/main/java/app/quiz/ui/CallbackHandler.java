@@ -3,7 +3,7 @@ package app.quiz.ui;
 import app.quiz.listeners.BillingHolder;
 import app.quiz.listeners.BackgroundTaskRunnable;
 import app.quiz.listeners.PriceUpdater;
-import app.quiz.listeners.HintPurchaseHolder;
+import app.quiz.listeners.HintsBillingRunnable;
 import app.quiz.listeners.DialogClickListener;
 import app.quiz.listeners.HintUnlockClickListener;
 import app.quiz.listeners.BillingRunnable;
@@ -176,7 +176,7 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
                             }
                             // This cast is outside the try blocks, so a wrong owner type escapes
                             // the method instead of being logged.
-                            HintPurchaseHolder holder = (HintPurchaseHolder) owner;
+                            HintsBillingRunnable holder = (HintsBillingRunnable) owner;
                             // A failure while reading an offer price is logged, and the loop moves
                             // on to the next item.
                             try {
@@ -185,24 +185,24 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
                                 // field to show, so a field and its index must stay paired.
                                 if (isFiftyHints) {
                                     Log.e("test", "if ProductId");
-                                    holder.priceListener.activity.price50Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                                    Log.e("test", "formattedPrice = " + holder.priceListener.activity.price50Hints);
-                                    holder.priceListener.activity.runOnUiThread(new PriceUpdater(this, 0));
+                                    holder.owner.activity.price50Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                    Log.e("test", "formattedPrice = " + holder.owner.activity.price50Hints);
+                                    holder.owner.activity.runOnUiThread(new PriceUpdater(this, 0));
                                 } else if (productId.equalsIgnoreCase("buy_120_hints")) {
                                     Log.e("test", "if ProductId");
-                                    holder.priceListener.activity.price120Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                                    Log.e("test", "formattedPrice = " + holder.priceListener.activity.price120Hints);
-                                    holder.priceListener.activity.runOnUiThread(new PriceUpdater(this, 1));
+                                    holder.owner.activity.price120Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                    Log.e("test", "formattedPrice = " + holder.owner.activity.price120Hints);
+                                    holder.owner.activity.runOnUiThread(new PriceUpdater(this, 1));
                                 } else if (productId.equalsIgnoreCase("buy_300_hints")) {
                                     Log.e("test", "if ProductId");
-                                    holder.priceListener.activity.price300Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                                    Log.e("test", "formattedPrice = " + holder.priceListener.activity.price300Hints);
-                                    holder.priceListener.activity.runOnUiThread(new PriceUpdater(this, 2));
+                                    holder.owner.activity.price300Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                    Log.e("test", "formattedPrice = " + holder.owner.activity.price300Hints);
+                                    holder.owner.activity.runOnUiThread(new PriceUpdater(this, 2));
                                 } else if (productId.equalsIgnoreCase("buy_800_hints")) {
                                     Log.e("test", "if ProductId");
-                                    holder.priceListener.activity.price800Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                                    Log.e("test", "formattedPrice = " + holder.priceListener.activity.price800Hints);
-                                    holder.priceListener.activity.runOnUiThread(new PriceUpdater(this, 3));
+                                    holder.owner.activity.price800Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                    Log.e("test", "formattedPrice = " + holder.owner.activity.price800Hints);
+                                    holder.owner.activity.runOnUiThread(new PriceUpdater(this, 3));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -326,8 +326,8 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
                                     continue;
                                 }
                                 Log.e("test", "if ProductId");
-                                billingRunnable.owner.activity.pendingText = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                                Log.e("test", "formattedPrice = " + billingRunnable.owner.activity.pendingText);
+                                billingRunnable.owner.activity.formattedPrice = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                Log.e("test", "formattedPrice = " + billingRunnable.owner.activity.formattedPrice);
                                 // The price is stored on the callback thread first. The runnable
                                 // then reads it on the UI thread.
                                 billingRunnable.owner.activity.runOnUiThread(new BackgroundTaskRunnable(this, 20));

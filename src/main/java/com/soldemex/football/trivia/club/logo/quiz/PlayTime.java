@@ -17,10 +17,10 @@ import listeners.FeedbackTimer;
  */
 public class PlayTime extends PlayLeague {
     /**
-     * firstTimer is the 60-second countdown of the run and secondTimer the one-second step after
+     * runTimer is the 60-second countdown of the run and feedbackTimer the one-second step after
      * an answer (a FeedbackTimer). PlayTimeDialogListener cancels both when the run ends.
      */
-    public CountDownTimer firstTimer, secondTimer;
+    public CountDownTimer runTimer, feedbackTimer;
     public TextView timeLabel;
 
     public PlayTime() {
@@ -41,7 +41,7 @@ public class PlayTime extends PlayLeague {
         super.onCreate(savedInstanceState);
         timeLabel = findViewById(R.id.tvTime);
         timeLabel.setVisibility(View.VISIBLE);
-        firstTimer = new CountDownTimer(60000, 1000) {
+        runTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 timeLabel.setText(getString(R.string.seconds_left, (int) ((millisUntilFinished + 999) / 1000)));
@@ -62,8 +62,8 @@ public class PlayTime extends PlayLeague {
 
     @Override
     public CountDownTimer feedback(int code) {
-        secondTimer = new FeedbackTimer(this, code);
-        return secondTimer;
+        feedbackTimer = new FeedbackTimer(this, code);
+        return feedbackTimer;
     }
 
 }

@@ -23,8 +23,8 @@ public class RemoveAds extends AppCompatActivity
 	public TextView statusText;
 	public TextView priceText;
 	public SharedPreferences prefs;
-	public String pendingText = "";
-	public boolean purchased = false;
+	public String formattedPrice = "";
+	public boolean priceLoaded = false;
 
 	public final BillingListener billingListener = new BillingListener(this);
 	public final AcknowledgePurchaseResponseListener purchaseHelper = billingResult -> {};

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Launch jobs of MainActivity: the rate prompt, MoreApps, the exit dialog and the eight menu entries.
+ * What MainActivity does at launch and from its menu: the rate prompt, MoreApps, the exit dialog and the eight menu entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -129,10 +129,10 @@ public class PlayLeagueTest {
         return Shadows.shadowOf(v.getBackground()).getCreatedFromResId();
     }
 
-    // ---- jobs ----
+    // ---- playing ----
 
     @Test
-    public void job1_lettersFillSlotsAndARightNameMovesOn() {
+    public void lettersFillSlotsAndARightNameMovesOn() {
         PlayLeague a = start(PlayLeague.class, "League", "Spanish League");
         assertEquals("1 / 20", a.progressLabel.getText().toString());
         assertEquals("Barcelona", answer(a));
@@ -152,7 +152,7 @@ public class PlayLeagueTest {
     }
 
     @Test
-    public void job2_lastClubOrBackKeyEndsTheLeagueInResult() {
+    public void lastClubOrBackKeyEndsTheLeagueInResult() {
         prefs().edit().putLong("playLeagueTime", 5000).apply();
         PlayLeague a = start(PlayLeague.class, "League", "Swiss League");
         for (int i = 0; i < 10; i++) {
@@ -182,7 +182,7 @@ public class PlayLeagueTest {
     }
 
     @Test
-    public void job3_hintMenuRowsChargeTheirHints() {
+    public void hintMenuRowsChargeTheirHints() {
         PlayLeague a = start(PlayLeague.class, "League", "Spanish League");
         View menuButton = a.findViewById(2131362269);
         menuButton.performClick();
@@ -235,7 +235,7 @@ public class PlayLeagueTest {
     }
 
     @Test
-    public void job4_bannerHintLabelAndMusicButton() {
+    public void bannerHintLabelAndMusicButton() {
         PlayLeague a = start(PlayLeague.class, "League", "Premier League");
         FrameLayout banner = a.findViewById(2131361957);
         assertEquals(1, banner.getChildCount());

@@ -88,7 +88,7 @@ public class StoreTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(removeAds.getString(R.string.not_purchased), text(removeAds, R.id.price_button));
         assertEquals(removeAds.getString(R.string.error), text(removeAds, R.id.price));
-        assertFalse(removeAds.purchased);
+        assertFalse(removeAds.priceLoaded);
 
         removeAds.findViewById(R.id.remove_ads).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

@@ -49,7 +49,7 @@ public class WriteAnswerModesTest {
     }
 
     @Test
-    public void job1_noMistakes_aRightNameGoesOnTheFirstWrongOneEndsTheRun() {
+    public void noMistakes_aRightNameGoesOnTheFirstWrongOneEndsTheRun() {
         PlayNoMistakes a = start(PlayNoMistakes.class, "league", "Play No Mistakes");
         assertEquals(287, a.teamNames.size());
         answerRight(a);
@@ -64,7 +64,7 @@ public class WriteAnswerModesTest {
     }
 
     @Test
-    public void job1_noMistakes_hintMenuRows() {
+    public void noMistakes_hintMenuRows() {
         PlayNoMistakes a = start(PlayNoMistakes.class, "league", "Play No Mistakes");
         View menuButton = a.findViewById(2131362269);
         menuButton.performClick();
@@ -101,7 +101,7 @@ public class WriteAnswerModesTest {
     }
 
     @Test
-    public void job2_playTime_countsDownAndEndsOnceAtZero() {
+    public void playTime_countsDownAndEndsOnceAtZero() {
         prefs().edit().putLong("playTime", 7000).apply();
         PlayTime a = start(PlayTime.class, "league", "Play Time");
         TextView time = a.findViewById(R.id.tvTime);
@@ -132,7 +132,7 @@ public class WriteAnswerModesTest {
     }
 
     @Test
-    public void job3_freePlay_answeringTheLastClubEndsIt() {
+    public void freePlay_answeringTheLastClubEndsIt() {
         FreePlay a = start(FreePlay.class, "league", "Free Play");
         assertEquals(287, a.teamNames.size());
         answerRight(a);
@@ -146,7 +146,7 @@ public class WriteAnswerModesTest {
     }
 
     @Test
-    public void job4_unlimited_wrapsPastTheLastClubAndShowsNoPercentage() {
+    public void unlimited_wrapsPastTheLastClubAndShowsNoPercentage() {
         Unlimited a = start(Unlimited.class, "league", "Unlimited");
         toLast(a);
         answerRight(a);
@@ -164,7 +164,7 @@ public class WriteAnswerModesTest {
     }
 
     @Test
-    public void job5_country_theAnswerIsTheClubsCountry() {
+    public void country_theAnswerIsTheClubsCountry() {
         PlayCountry a = start(PlayCountry.class, "league", "Country");
         assertEquals(a.getString(R.string.label_which_country), ((TextView) a.findViewById(R.id.tvQuestion)).getText().toString());
         assertEquals("Spain", a.teamNames.get(a.teamLogos.indexOf(2131755315)));
@@ -182,7 +182,7 @@ public class WriteAnswerModesTest {
     }
 
     @Test
-    public void job6_levels_aPerfectRunSolvesTheLevel() {
+    public void levels_aPerfectRunSolvesTheLevel() {
         PlayLevels a = start(PlayLevels.class, "Levels", "Level1");
         assertEquals("Barcelona", a.teamNames.get(0));
         assertEquals(20, a.teamNames.size());
@@ -211,7 +211,7 @@ public class WriteAnswerModesTest {
     }
 
     @Test
-    public void job7_everyModeGivesTenHintsForTheVideoAndShowsTheInterstitialBeforeResult() {
+    public void everyModeGivesTenHintsForTheVideoAndShowsTheInterstitialBeforeResult() {
         Class<?>[] modes = {PlayNoMistakes.class, PlayTime.class, FreePlay.class, Unlimited.class, PlayCountry.class,
                 PlayLevels.class};
         String[] labels = {"Play No Mistakes", "Play Time", "Free Play", "Unlimited", "Country", "Level3"};

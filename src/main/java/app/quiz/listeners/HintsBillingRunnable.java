@@ -14,12 +14,12 @@ import java.util.List;
  * that arrive. Any other kind runs on the UI thread and starts DelayedAction type 0, which shows
  * the error text on every option whose price did not arrive.
  */
-public final class HintPurchaseHolder implements Runnable {
-    public final BillingUpdateListener priceListener;
+public final class HintsBillingRunnable implements Runnable {
+    public final BillingUpdateListener owner;
     public final int kind;
 
-    public HintPurchaseHolder(BillingUpdateListener priceListener, int kind) {
-        this.priceListener = priceListener;
+    public HintsBillingRunnable(BillingUpdateListener owner, int kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 
@@ -29,7 +29,7 @@ public final class HintPurchaseHolder implements Runnable {
             new DelayedAction(this, 0).start();
             return;
         }
-        GetHints activity = priceListener.activity;
+        GetHints activity = owner.activity;
         String error = activity.getResources().getString(2131951664);
         activity.price50Hints = error;
         activity.price120Hints = error;
