@@ -363,7 +363,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                         if (needsCancel) {
                             scroller.needsCancel = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            // A synthesized ACTION_CANCEL (action 3) makes the view drop any touch
+                            // A synthesized ACTION_CANCEL makes the view drop any touch
                             // gesture in progress before it is scrolled from code.
                             MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             view.onTouchEvent(cancelEvent);

@@ -163,7 +163,7 @@ public final class BillingUpdateListener implements BillingClientStateListener, 
         }
 
         Log.e("test", "BillingResponseCode.OK");
-        // The two holders run independently, one on a new single background thread and one queued
+        // The two HintsBillingRunnables run independently, one on a new single background thread and one queued
         // on the UI thread. Neither waits for the other.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new HintsBillingRunnable(this, 0));

@@ -65,10 +65,10 @@ public final class DelayedAction extends CountDownTimer {
         switch (this.kind) {
             case 0: {
                 Log.e("test", "onFinish");
-                HintsBillingRunnable holder = (HintsBillingRunnable) obj;
+                HintsBillingRunnable hintsRunnable = (HintsBillingRunnable) obj;
                 // Each of the four options is checked on its own. A price that did load keeps its
                 // text and its used flag.
-                GetHints activity = holder.owner.activity;
+                GetHints activity = hintsRunnable.owner.activity;
                 // Prices that never loaded are shown as the failure text and their buttons are re-enabled
                 if (activity.price50Hints.equals("") || activity.price50Hints.equalsIgnoreCase(activity.getResources().getString(2131951664))) {
                     Log.e("test", "onFinish if 50");

@@ -41,7 +41,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         // and 4 the same 5-hint reveal. Keep each pair in step when changing one.
         switch (type) {
             case 0:
-                // Type 0 is the buy button of the hint dialog. It shows a ready rewarded ad,
+                // Type 0 is the "Watch video" button of the free-hints dialog. It shows a ready rewarded ad,
                 // otherwise it asks for a new one.
                 GetHints hintActivity = (GetHints) obj;
                 RewardedAd rewardedAd = hintActivity.rewardedAd;
@@ -52,8 +52,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     return;
                 }
                 // No ad ready: reload at most every 3 seconds
-                if (System.currentTimeMillis() - hintActivity.startTime > 3000) {
-                    hintActivity.startTime = System.currentTimeMillis();
+                if (System.currentTimeMillis() - hintActivity.lastAdLoadTime > 3000) {
+                    hintActivity.lastAdLoadTime = System.currentTimeMillis();
                     RewardedAd.load(hintActivity, hintActivity.adUnitId, hintActivity.adRequest, hintActivity.loadCallback);
                 }
                 // The toast shows whether or not a reload was just started, since nothing can be
@@ -61,12 +61,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Toast.makeText(hintActivity, hintActivity.getResources().getString(R.string.internet_error), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                UnlockDialogClickListener removeWrongListener = (UnlockDialogClickListener) obj;
-                PlayPosition playPosition = removeWrongListener.holder.activity;
+                PositionHintClickListener removeWrongListener = (PositionHintClickListener) obj;
+                PlayPosition playPosition = removeWrongListener.parent.activity;
                 // Each use costs 2 hints; e.g. 7 hints become 5 and hintsUsed grows by 2.
                 playPosition.hints -= 2;
                 playPosition.hintsUsed += 2;
-                TextFormatter.formatHints(new StringBuilder(), removeWrongListener.holder.activity.hints, "", playPosition.hintView);
+                TextFormatter.formatHints(new StringBuilder(), removeWrongListener.parent.activity.hints, "", playPosition.hintView);
                 // The charged balance is stored first, so reading it back keeps the charge.
                 playPosition.prefs.edit().putInt("hints", playPosition.hints).apply();
                 playPosition.hints = playPosition.prefs.getInt("hints", playPosition.defaultHints);
@@ -104,12 +104,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             case 2:
-                UnlockDialogClickListener revealAnswerListener = (UnlockDialogClickListener) obj;
-                PlayPosition revealPosition = revealAnswerListener.holder.activity;
+                PositionHintClickListener revealAnswerListener = (PositionHintClickListener) obj;
+                PlayPosition revealPosition = revealAnswerListener.parent.activity;
                 // Costs 5 hints and answers the question outright, whatever selectionCount is.
                 revealPosition.hints -= 5;
                 revealPosition.hintsUsed += 5;
-                TextFormatter.formatHints(new StringBuilder(), revealAnswerListener.holder.activity.hints, "", revealPosition.hintView);
+                TextFormatter.formatHints(new StringBuilder(), revealAnswerListener.parent.activity.hints, "", revealPosition.hintView);
                 // The charged balance is stored first, so reading it back keeps the charge.
                 revealPosition.prefs.edit().putInt("hints", revealPosition.hints).apply();
                 revealPosition.hints = revealPosition.prefs.getInt("hints", revealPosition.defaultHints);

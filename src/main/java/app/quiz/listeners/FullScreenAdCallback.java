@@ -17,9 +17,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int type;
     public final Object target;
 
-    public FullScreenAdCallback(RewardedLoadCallback interstitialLoadCallback) {
+    public FullScreenAdCallback(RewardedLoadCallback loadCallback) {
         this.type = 0;
-        this.target = interstitialLoadCallback;
+        this.target = loadCallback;
     }
 
     public FullScreenAdCallback(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener adCallback) {

@@ -13,7 +13,7 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayLeague;
 public class HintMenuClickListener implements View.OnClickListener {
     /**
      * Selects the action in onClick. Values 0 to 6 each have their own case, and any other value
-     * shows the hint list.
+     * shows the video offer.
      */
     public final int index;
     public final GameClickListener owner;
@@ -25,7 +25,7 @@ public class HintMenuClickListener implements View.OnClickListener {
 
     /**
      * Paid hints (cases 2 to 6) first check the in-memory hints count. When the count is too low
-     * they show the quit dialog instead, and no hint is charged on that path.
+     * they show the not-enough-hints dialog instead, and no hint is charged on that path.
      */
     @Override
     public final void onClick(View v) {
@@ -390,7 +390,7 @@ public class HintMenuClickListener implements View.OnClickListener {
                 break;
             }
 
-            //show the list of hints to choose
+            //show the video offer
             default: {
                 // Any index other than 0 to 6 lands here.
                 PlayLeague.showVideoOfferDialog(owner.activity);

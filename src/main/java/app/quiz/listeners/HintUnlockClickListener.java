@@ -33,7 +33,7 @@ public final class HintUnlockClickListener implements View.OnClickListener {
                 buyMoreHintsDialog.setIcon(2131755363);
                 buyMoreHintsDialog.setTitle(R.string.play_fair_title);
                 buyMoreHintsDialog.setMessage(getHints.getString(R.string.play_fair_message));
-                // The watch-video button has no listener of its own. The buy button goes through
+                // "Not now" has no listener of its own. "Watch video" goes through
                 // DialogClickListener type 0.
                 buyMoreHintsDialog.setNegativeButton(R.string.watch_video, null);
                 buyMoreHintsDialog.setPositiveButton(R.string.buy, new DialogClickListener(getHints, 0));

@@ -11,7 +11,7 @@ import com.soldemex.football.trivia.club.logo.quiz.Result;
 
 /**
  * Click handler for the PlayTime dialog. Action 0 ends the round and opens Result, 1 offers a
- * rewarded ad, and any other value continues the game.
+ * rewarded ad, and any other value shows the video offer.
  */
 public final class PlayTimeDialogListener implements DialogInterface.OnClickListener {
 
@@ -47,7 +47,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 screen.preferences.edit().putInt("hints", screen.hints).apply();
                 screen.preferences.edit().putInt("hintsUsed", screen.hintsUsed).apply();
                 SharedPreferences.Editor editor = screen.preferences.edit();
-                // Adds this round's elapsed milliseconds to previousTime. No best time is kept for
+                // Adds this round's elapsed milliseconds to savedPlayTime. No best time is kept for
                 // this mode here.
                 editor.putLong("playTime", (System.currentTimeMillis() - screen.startTime) + screen.savedPlayTime).apply();
                 // Written only when strictly above the stored record, which counts as 0 when

@@ -1,6 +1,7 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,7 @@ import com.soldemex.football.trivia.club.logo.quiz.GetHints;
 import com.soldemex.football.trivia.club.logo.quiz.PlayPosition;
 
 /**
- * Actions 0–3 are the answer buttons and 4 and 5 open the quit dialog. Action 6 opens the unlock
+ * Actions 0–3 are the answer buttons and 4 and 5 open the video offer. Action 6 opens the hint
  * dialog, 7 opens a music app, and any other value opens GetHints.
  */
 public final class PositionClickListener implements View.OnClickListener {
@@ -63,18 +64,17 @@ public final class PositionClickListener implements View.OnClickListener {
                 Button closeButton = (Button) dialogView.findViewById(2131361795);
                 // Indexes 0–4 tell the five unlock-dialog controls apart. Every one of them is
                 // given this listener.
-                getMoreHintsRow.setOnClickListener(new UnlockDialogClickListener(this, 0));
-                removeWrongRow.setOnClickListener(new UnlockDialogClickListener(this, 1));
-                revealAnswerRow.setOnClickListener(new UnlockDialogClickListener(this, 2));
-                freeHintsVideoRow.setOnClickListener(new UnlockDialogClickListener(this, 3));
-                closeButton.setOnClickListener(new UnlockDialogClickListener(this, 4));
+                getMoreHintsRow.setOnClickListener(new PositionHintClickListener(this, 0));
+                removeWrongRow.setOnClickListener(new PositionHintClickListener(this, 1));
+                revealAnswerRow.setOnClickListener(new PositionHintClickListener(this, 2));
+                freeHintsVideoRow.setOnClickListener(new PositionHintClickListener(this, 3));
+                closeButton.setOnClickListener(new PositionHintClickListener(this, 4));
                 // The dialog is kept on the activity, so the activity holds a reference to the
                 // open dialog.
-                activity.unlockDialog = builder.create();
-                // A color of 0 gives a transparent window, so only the inflated layout's own
-                // background shows.
-                activity.unlockDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                activity.unlockDialog.show();
+                activity.hintDialog = builder.create();
+                // A transparent window, so only the inflated layout's own background shows.
+                activity.hintDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                activity.hintDialog.show();
                 return;
             }
             case 7:

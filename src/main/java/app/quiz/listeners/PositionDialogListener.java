@@ -11,7 +11,7 @@ import com.soldemex.football.trivia.club.logo.quiz.Result;
 
 /**
  * Action 0 ends the game and goes to results. Action 1 tries a rewarded ad. Any other value
- * reopens the quit dialog.
+ * reopens the video offer.
  */
 public final class PositionDialogListener implements DialogInterface.OnClickListener {
     public final int action;

@@ -1,6 +1,7 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -13,8 +14,8 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayQuestions;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Click handler for PlayQuestions. Actions 0–3 select the hint with the same index. Actions 4 and
- * 5 show the quit dialog. Action 6 opens the hint dialog, action 7 opens a music app, and any
+ * Click handler for PlayQuestions. Actions 0–3 select the answer in that slot. Actions 4 and
+ * 5 show the video offer. Action 6 opens the hint dialog, action 7 opens a music app, and any
  * other action opens GetHints.
  */
 public final class QuestionsClickListener implements View.OnClickListener {
@@ -71,7 +72,7 @@ public final class QuestionsClickListener implements View.OnClickListener {
                 playQuestions.dialog = builder.create();
                 // A transparent window background lets the inflated layout draw its own shape
                 // without the default dialog frame.
-                playQuestions.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                playQuestions.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 playQuestions.dialog.show();
                 return;
             case 7:

@@ -12,7 +12,7 @@ import com.soldemex.football.trivia.club.logo.quiz.Result;
 
 /**
  * Button handler for dialogs shown by PlayQuestions. Action 0 ends the round and goes to Result.
- * Action 1 offers the rewarded ad. Any other action reopens the quit dialog.
+ * Action 1 offers the rewarded ad. Any other action reopens the video offer.
  */
 public final class QuestionsDialogListener implements DialogInterface.OnClickListener {
 

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 
 /**
  * Taps inside the hint dialog built by QuestionsClickListener action 6. Action 0 opens GetHints.
- * Actions 1 and 2 check 2 and 5 hints. Action 3 quits, and any other action just closes.
+ * Actions 1 and 2 check 2 and 5 hints. Action 3 shows the video offer, and any other action just closes.
  */
 public final class QuestionsHintClickListener implements View.OnClickListener {
 
@@ -36,7 +36,7 @@ public final class QuestionsHintClickListener implements View.OnClickListener {
                 questionsClickListener = this.parent;
                 playQuestions = questionsClickListener.activity;
                 // With at least 2 hints, shows a confirmation whose positive button uses
-                // DialogClickListener action 3. With fewer, the info dialog is shown instead.
+                // DialogClickListener action 3. With fewer, the not-enough-hints dialog is shown instead.
                 if (playQuestions.hints >= 2) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(playQuestions);
                     builder.setIcon(2131755363);
@@ -72,7 +72,7 @@ public final class QuestionsHintClickListener implements View.OnClickListener {
                 return;
             case 3:
                 questionsClickListener = this.parent;
-                // The quit dialog opens before the hint dialog is dismissed.
+                // The video offer opens before the hint dialog is dismissed.
                 PlayQuestions.showVideoOfferDialog(questionsClickListener.activity);
                 questionsClickListener.activity.dialog.dismiss();
                 return;

@@ -22,7 +22,7 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int which) {
         //index 0 ends the game, any other index keeps playing
         if (this.index != 0) {
-            //index 1 shows the rewarded ad, any other index shows the hints
+            //index 1 shows the rewarded ad, any other index shows the video offer
             if (this.index != 1) {
                 PlayNoMistakes.showVideoOfferDialog(this.activity);
             } else {

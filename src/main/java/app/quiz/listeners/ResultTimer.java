@@ -102,8 +102,8 @@ public final class ResultTimer extends CountDownTimer {
                 activity.slotButton30.setLayoutParams(margins);
                 activity.slotButton30.requestLayout();
                 activity.wordTwoLayout.setVisibility(View.VISIBLE);
-                // The round is reset and the picks are cleared before shuffleSlots and
-                // showQuestion, so the next question starts with no picks carried over.
+                // The round is reset and the picks are cleared before shuffleLetters and
+                // layoutWord, so the next question starts with no picks carried over.
                 activity.clearAnswerSlots();
                 activity.wordThreeLayout.setVisibility(View.VISIBLE);
                 activity.slotLetterIndex1 = 0;
@@ -159,7 +159,7 @@ public final class ResultTimer extends CountDownTimer {
         if (activity.preferences.getInt("noMistakesRecordAnswer", 0) < activity.correctCount) {
             activity.preferences.edit().putInt("noMistakesRecordAnswer", activity.correctCount).apply();
         }
-        // Total play time is the stored playTime plus this session's elapsed milliseconds.
+        // Total play time is the stored savedPlayTime plus this session's elapsed milliseconds.
         activity.preferences.edit().putLong("playNoMistakes", (System.currentTimeMillis() - activity.startTime) + activity.savedPlayTime).apply();
         // The best time is written only when this run is strictly shorter. Elapsed time is
         // recomputed at each use, so the stored, compared and passed values can differ slightly.

@@ -22,7 +22,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("test", loadAdError.getMessage());
-        // A null rewardedAd makes the GetHints buy button fall back to its throttled reload.
+        // A null rewardedAd makes GetHints' "Watch video" button fall back to its throttled reload.
         this.activity.rewardedAd = null;
     }
 

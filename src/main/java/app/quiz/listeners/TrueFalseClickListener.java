@@ -1,6 +1,7 @@
 package app.quiz.listeners;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -59,8 +60,8 @@ public final class TrueFalseClickListener implements View.OnClickListener {
                 closeButton.setOnClickListener(new TrueFalseMenuClickListener(this, 3));
                 // Kept on the activity so the menu listeners can dismiss it.
                 playTrueFalse.dialog = dialogBuilder.create();
-                // A colour of 0 is fully transparent, so only the inflated layout is visible.
-                playTrueFalse.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent window, so only the inflated layout is visible.
+                playTrueFalse.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 playTrueFalse.dialog.show();
                 return;
             case 5:

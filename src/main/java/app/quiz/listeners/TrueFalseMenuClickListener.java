@@ -64,7 +64,7 @@ public final class TrueFalseMenuClickListener implements View.OnClickListener {
                 noHintsDialog.show();
                 return;
             case 2:
-                // Shows the info dialog first, then closes the menu.
+                // Shows the video offer first, then closes the menu.
                 PlayTrueFalse.showVideoOfferDialog(trueFalseClickListener.activity);
                 trueFalseClickListener.activity.dialog.dismiss();
                 return;

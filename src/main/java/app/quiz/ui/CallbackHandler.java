@@ -18,6 +18,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
@@ -70,22 +71,6 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
     public Object owner;
 
     /**
-     * The no-argument form fixes the role at 1 and leaves owner null.
-     */
-    public CallbackHandler() {
-        callbackType = 1;
-    }
-
-    /**
-     * The BillingResult argument is not stored. Only the item list is kept as owner, under role
-     * 29.
-     */
-    public CallbackHandler(BillingResult result, ArrayList items) {
-        callbackType = 29;
-        this.owner = items;
-    }
-
-    /**
      * The caller must pass an owner whose type matches what the chosen role casts it to.
      */
     public CallbackHandler(Object obj, int type) {
@@ -102,50 +87,6 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
         Objects.requireNonNull(activity, "activity");
         this.owner = activity;
     }
-
-    private final void onFreePlayAdClicked(MaxAd ad) {}
-
-    private final void onFreePlayAdDisplayed(MaxAd ad) {}
-
-    private final void onPlayCountryAdClicked(MaxAd ad) {}
-
-    private final void onPlayCountryAdDisplayed(MaxAd ad) {}
-
-    private final void onPlayLeagueAdClicked(MaxAd ad) {}
-
-    private final void onPlayLeagueAdDisplayed(MaxAd ad) {}
-
-    private final void onPlayLevelsAdClicked(MaxAd ad) {}
-
-    private final void onPlayLevelsAdDisplayed(MaxAd ad) {}
-
-    private final void onPlayNoMistakesAdClicked(MaxAd ad) {}
-
-    private final void onPlayNoMistakesAdDisplayed(MaxAd ad) {}
-
-    private final void onPlayPositionAdClicked(MaxAd ad) {}
-
-    private final void onPlayPositionAdDisplayed(MaxAd ad) {}
-
-    private final void onPlayQuestionsAdClicked(MaxAd ad) {}
-
-    private final void onPlayQuestionsAdDisplayed(MaxAd ad) {}
-
-    private final void onPlayTimeAdClicked(MaxAd ad) {}
-
-    private final void onPlayTimeAdDisplayed(MaxAd ad) {}
-
-    private final void onPlayTrueFalseAdClicked(MaxAd ad) {}
-
-    private final void onPlayTrueFalseAdDisplayed(MaxAd ad) {}
-
-    private final void onUnlimitedAdClicked(MaxAd ad) {}
-
-    private final void onUnlimitedAdDisplayed(MaxAd ad) {}
-
-    private final void onRemoveAdsDisconnected() {}
-
-    private final void onPurchaseCheckDisconnected() {}
 
     /**
      * Each role handles a product list here. Role 3 fills the four hint prices. Roles 5, 7, 9 and
@@ -176,7 +117,7 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
                             }
                             // This cast is outside the try blocks, so a wrong owner type escapes
                             // the method instead of being logged.
-                            HintsBillingRunnable holder = (HintsBillingRunnable) owner;
+                            HintsBillingRunnable hintsRunnable = (HintsBillingRunnable) owner;
                             // A failure while reading an offer price is logged, and the loop moves
                             // on to the next item.
                             try {
@@ -185,24 +126,24 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
                                 // field to show, so a field and its index must stay paired.
                                 if (isFiftyHints) {
                                     Log.e("test", "if ProductId");
-                                    holder.owner.activity.price50Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                                    Log.e("test", "formattedPrice = " + holder.owner.activity.price50Hints);
-                                    holder.owner.activity.runOnUiThread(new PriceUpdater(this, 0));
+                                    hintsRunnable.owner.activity.price50Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                    Log.e("test", "formattedPrice = " + hintsRunnable.owner.activity.price50Hints);
+                                    hintsRunnable.owner.activity.runOnUiThread(new PriceUpdater(this, 0));
                                 } else if (productId.equalsIgnoreCase("buy_120_hints")) {
                                     Log.e("test", "if ProductId");
-                                    holder.owner.activity.price120Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                                    Log.e("test", "formattedPrice = " + holder.owner.activity.price120Hints);
-                                    holder.owner.activity.runOnUiThread(new PriceUpdater(this, 1));
+                                    hintsRunnable.owner.activity.price120Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                    Log.e("test", "formattedPrice = " + hintsRunnable.owner.activity.price120Hints);
+                                    hintsRunnable.owner.activity.runOnUiThread(new PriceUpdater(this, 1));
                                 } else if (productId.equalsIgnoreCase("buy_300_hints")) {
                                     Log.e("test", "if ProductId");
-                                    holder.owner.activity.price300Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                                    Log.e("test", "formattedPrice = " + holder.owner.activity.price300Hints);
-                                    holder.owner.activity.runOnUiThread(new PriceUpdater(this, 2));
+                                    hintsRunnable.owner.activity.price300Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                    Log.e("test", "formattedPrice = " + hintsRunnable.owner.activity.price300Hints);
+                                    hintsRunnable.owner.activity.runOnUiThread(new PriceUpdater(this, 2));
                                 } else if (productId.equalsIgnoreCase("buy_800_hints")) {
                                     Log.e("test", "if ProductId");
-                                    holder.owner.activity.price800Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
-                                    Log.e("test", "formattedPrice = " + holder.owner.activity.price800Hints);
-                                    holder.owner.activity.runOnUiThread(new PriceUpdater(this, 3));
+                                    hintsRunnable.owner.activity.price800Hints = item.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                                    Log.e("test", "formattedPrice = " + hintsRunnable.owner.activity.price800Hints);
+                                    hintsRunnable.owner.activity.runOnUiThread(new PriceUpdater(this, 3));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -468,8 +409,7 @@ public class CallbackHandler implements MaxAdListener, ProductDetailsResponseLis
             }
             // The reply parcel is null because a one-way call returns no reply.
             try {
-                // one-way transaction with code 1
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even when transact throws, so every path releases the
                 // parcel obtained above.

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
- * Screen for buying hints and for using one of four hint options. The hint count lives in the
+ * Screen for free hints by video and for buying one of four hint packs. The hint count lives in the
  * "gfrghtd" preferences under "hints".
  */
 public class GetHints extends AppCompatActivity
@@ -39,7 +39,7 @@ public class GetHints extends AppCompatActivity
     public int hintsLeft;
     public final int defaultHints = 20;
     public TextView priceView;
-    public long startTime = 0;
+    public long lastAdLoadTime = 0;
     public SharedPreferences prefs;
     public String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
@@ -78,7 +78,7 @@ public class GetHints extends AppCompatActivity
         loadCallback = new RewardedLoadCallback(this);
         RewardedAd.load(this, adUnitId, adRequest, loadCallback);
 
-        RelativeLayout buyButton = findViewById(R.id.buy_hint);
+        RelativeLayout freeHintsButton = findViewById(R.id.buy_hint);
         firstHintButton = findViewById(R.id.get_hint_one);
         secondHintButton = findViewById(R.id.get_hint_two);
         thirdHintButton = findViewById(R.id.get_hint_three);
@@ -112,15 +112,15 @@ public class GetHints extends AppCompatActivity
         Log.e("test", "getPrice");
         billingClient.startConnection(new BillingUpdateListener(this));
 
-        // Each button gets its own number: 0 for buying, and 1 to 4 for the hint slots in screen
-        // order. The hintOption fields use the same 1 to 4.
-        buyButton.setOnClickListener(new HintUnlockClickListener(this, 0));
+        // Each button gets its own number: 0 for free hints by video, and 1 to 4 for the hint packs
+        // in screen order. The hintOption fields use the same 1 to 4.
+        freeHintsButton.setOnClickListener(new HintUnlockClickListener(this, 0));
         firstHintButton.setOnClickListener(new HintUnlockClickListener(this, 1));
         secondHintButton.setOnClickListener(new HintUnlockClickListener(this, 2));
         thirdHintButton.setOnClickListener(new HintUnlockClickListener(this, 3));
         fourthHintButton.setOnClickListener(new HintUnlockClickListener(this, 4));
         // Stamped last, after all setup is done, in wall-clock milliseconds.
-        startTime = System.currentTimeMillis();
+        lastAdLoadTime = System.currentTimeMillis();
     }
 
     @Override

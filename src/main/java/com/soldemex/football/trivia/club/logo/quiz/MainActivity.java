@@ -65,14 +65,14 @@ public class MainActivity extends AppCompatActivity
         AppLovinInitListener listener = new AppLovinInitListener();
         AppLovinSdk.initializeSdk(this, listener);
 
-        RelativeLayout tenClubsButton = findViewById(R.id.ten_clubs);
-        RelativeLayout fiveClubsButton = findViewById(R.id.five_clubs);
-        RelativeLayout tenYearsButton = findViewById(R.id.ten_year_logos);
-        RelativeLayout fiveYearsButton = findViewById(R.id.five_year_logos);
-        RelativeLayout yearsButton = findViewById(R.id.inname);
-        RelativeLayout onlyYearButton = findViewById(R.id.only_year);
-        RelativeLayout achievementButton = findViewById(R.id.achievements);
-        RelativeLayout statsButton = findViewById(R.id.stat);
+        RelativeLayout leaguesButton = findViewById(R.id.ten_clubs);
+        RelativeLayout levelsButton = findViewById(R.id.five_clubs);
+        RelativeLayout modesButton = findViewById(R.id.ten_year_logos);
+        RelativeLayout getHintsButton = findViewById(R.id.five_year_logos);
+        RelativeLayout settingsButton = findViewById(R.id.inname);
+        RelativeLayout removeAdsButton = findViewById(R.id.only_year);
+        RelativeLayout recordsButton = findViewById(R.id.achievements);
+        RelativeLayout statisticsButton = findViewById(R.id.stat);
         prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
 
         BillingClient.Builder billingBuilder = BillingClient.newBuilder(this);
@@ -81,14 +81,14 @@ public class MainActivity extends AppCompatActivity
         billingClient = billingBuilder.build();
         billingClient.startConnection(new CallbackHandler(this, 13));
 
-        tenClubsButton.setOnClickListener(new MenuClickListener(this, 0));
-        fiveClubsButton.setOnClickListener(new MenuClickListener(this, 1));
-        tenYearsButton.setOnClickListener(new MenuClickListener(this, 2));
-        fiveYearsButton.setOnClickListener(new MenuClickListener(this, 3));
-        onlyYearButton.setOnClickListener(new MenuClickListener(this, 4));
-        achievementButton.setOnClickListener(new MenuClickListener(this, 5));
-        statsButton.setOnClickListener(new MenuClickListener(this, 6));
-        yearsButton.setOnClickListener(new MenuClickListener(this, 7));
+        leaguesButton.setOnClickListener(new MenuClickListener(this, 0));
+        levelsButton.setOnClickListener(new MenuClickListener(this, 1));
+        modesButton.setOnClickListener(new MenuClickListener(this, 2));
+        getHintsButton.setOnClickListener(new MenuClickListener(this, 3));
+        removeAdsButton.setOnClickListener(new MenuClickListener(this, 4));
+        recordsButton.setOnClickListener(new MenuClickListener(this, 5));
+        statisticsButton.setOnClickListener(new MenuClickListener(this, 6));
+        settingsButton.setOnClickListener(new MenuClickListener(this, 7));
 
         // The launch counter is incremented in memory before the rating check, so the check sees
         // this launch. For example, a stored 2 becomes 3 and the prompt shows. Once "ocenio" or

@@ -194,13 +194,13 @@ public class PlayLeague extends AppCompatActivity {
         letterButton21 = findViewById(2131362116);
         logoImage = findViewById(2131362297);
         progressLabel = findViewById(2131362661);
-        ImageView startOverButton = findViewById(2131362269);
-        ImageView exitButton = findViewById(2131362268);
-        ImageView hintButton = findViewById(2131362299);
+        ImageView hintMenuButton = findViewById(2131362269);
+        ImageView freeHintsButton = findViewById(2131362268);
+        ImageView musicButton = findViewById(2131362299);
         hintsLabel = findViewById(2131362631);
         wordTwoLayout = findViewById(2131361829);
         wordThreeLayout = findViewById(2131361830);
-        ImageView scrollButton = findViewById(2131362281);
+        ImageView getHintsButton = findViewById(2131362281);
         // The "League" extra selects one of the lists below. A null extra fails at the first
         // equalsIgnoreCase call. A name matching no branch leaves every list empty, and
         // shuffleLetters then throws on teamNames.get(0).
@@ -326,13 +326,13 @@ public class PlayLeague extends AppCompatActivity {
         letterButton19.setOnClickListener(new GameClickListener(this, 12));
         letterButton20.setOnClickListener(new GameClickListener(this, 14));
         letterButton21.setOnClickListener(new GameClickListener(this, 15));
-        // Tapping the hint count label has its own code (16), separate from the hint button's code
-        // (19).
+        // Tapping the hint count label has its own code (16), separate from the hint menu button's
+        // code (18).
         hintsLabel.setOnClickListener(new GameClickListener(this, 16));
-        exitButton.setOnClickListener(new GameClickListener(this, 17));
-        startOverButton.setOnClickListener(new GameClickListener(this, 18));
-        hintButton.setOnClickListener(new GameClickListener(this, 19));
-        scrollButton.setOnClickListener(new GameClickListener(this, 20));
+        freeHintsButton.setOnClickListener(new GameClickListener(this, 17));
+        hintMenuButton.setOnClickListener(new GameClickListener(this, 18));
+        musicButton.setOnClickListener(new GameClickListener(this, 19));
+        getHintsButton.setOnClickListener(new GameClickListener(this, 20));
 
         // Banner and interstitial load only while "showAds" is true, which is the default when the
         // key is unset. With ads off, interstitialAd stays null and finishLeague goes straight to
@@ -1786,10 +1786,10 @@ public class PlayLeague extends AppCompatActivity {
 
     }
 
-    //shows the quit confirmation dialog
+    //shows the not-enough-hints dialog
     public static void showNotEnoughHintsDialog(PlayLeague playLeague) {
         // The dialog's action comes from DialogClickListener code 2. The back-key dialog uses code
-        // 0 and the hint dialog code 1.
+        // 0 and the video offer code 1.
         AlertDialog.Builder builder = new AlertDialog.Builder(playLeague);
         //dialog icon
         builder.setIcon(2131755363);
@@ -1801,7 +1801,7 @@ public class PlayLeague extends AppCompatActivity {
     }
 
     /**
-     * Hint dialog; its action comes from DialogClickListener code 1.
+     * The video offer; its action comes from DialogClickListener code 1.
      */
     public static void showVideoOfferDialog(PlayLeague playLeague) {
         AlertDialog.Builder builder = new AlertDialog.Builder(playLeague);

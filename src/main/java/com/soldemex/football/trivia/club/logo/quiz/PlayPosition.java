@@ -73,7 +73,7 @@ public class PlayPosition extends AppCompatActivity {
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
     public MaxAdView bannerAd;
-    public AlertDialog unlockDialog;
+    public AlertDialog hintDialog;
     public Vibrator vibrator;
     public TextView hintView;
     public String league;
@@ -298,11 +298,11 @@ public class PlayPosition extends AppCompatActivity {
         buttonFour = (Button)findViewById(R.id.fourthChoiceButton);
         questionView = (TextView)findViewById(R.id.questionView);
         progressView = (TextView)findViewById(R.id.progressView);
-        final ImageView fiftyFifty = (ImageView)findViewById(R.id.fiftyFifty);
-        final ImageView quitImageButton = (ImageView)findViewById(R.id.quitImageButton);
-        final ImageView extraTime = (ImageView)findViewById(R.id.extendTime);
+        final ImageView hintMenuButton = (ImageView)findViewById(R.id.fiftyFifty);
+        final ImageView freeHintsButton = (ImageView)findViewById(R.id.quitImageButton);
+        final ImageView musicButton = (ImageView)findViewById(R.id.extendTime);
         hintView = (TextView)findViewById(R.id.hintView);
-        final ImageView infoButton = (ImageView)findViewById(R.id.infoButton);
+        final ImageView getHintsButton = (ImageView)findViewById(R.id.infoButton);
 
 
 
@@ -766,16 +766,16 @@ public class PlayPosition extends AppCompatActivity {
         nextQuestion();
 
         // Tags 0 to 3 are the button slots compared with correctIndex. Tags 4 to 8 belong to the
-        // hint, quit, fifty-fifty, extra-time and info controls.
+        // hint count, free hints, hint menu, music and get-hints controls.
         buttonOne.setOnClickListener(new PositionClickListener(this, 0));
         buttonTwo.setOnClickListener(new PositionClickListener(this, 1));
         buttonThree.setOnClickListener(new PositionClickListener(this, 2));
         buttonFour.setOnClickListener(new PositionClickListener(this, 3));
         hintView.setOnClickListener(new PositionClickListener(this, 4));
-        quitImageButton.setOnClickListener(new PositionClickListener(this, 5));
-        fiftyFifty.setOnClickListener(new PositionClickListener(this, 6));
-        extraTime.setOnClickListener(new PositionClickListener(this, 7));
-        infoButton.setOnClickListener(new PositionClickListener(this, 8));
+        freeHintsButton.setOnClickListener(new PositionClickListener(this, 5));
+        hintMenuButton.setOnClickListener(new PositionClickListener(this, 6));
+        musicButton.setOnClickListener(new PositionClickListener(this, 7));
+        getHintsButton.setOnClickListener(new PositionClickListener(this, 8));
 
 
         //Ads

@@ -177,11 +177,11 @@ public class PlayQuestions extends AppCompatActivity {
         buttonFour = (Button) findViewById(R.id.fourthChoiceButton);
         questionView = (TextView) findViewById(R.id.questionView);
         progressView = (TextView) findViewById(R.id.progressView);
-        final ImageView fiftyFifty = (ImageView) findViewById(R.id.fiftyFifty);
-        final ImageView quitImageButton = (ImageView) findViewById(R.id.quitImageButton);
-        final ImageView extraTime = (ImageView) findViewById(R.id.extendTime);
+        final ImageView hintMenuButton = (ImageView) findViewById(R.id.fiftyFifty);
+        final ImageView freeHintsButton = (ImageView) findViewById(R.id.quitImageButton);
+        final ImageView musicButton = (ImageView) findViewById(R.id.extendTime);
         hintView = (TextView) findViewById(R.id.hintView);
-        final ImageView infoButton = (ImageView) findViewById(R.id.infoButton);
+        final ImageView getHintsButton = (ImageView) findViewById(R.id.infoButton);
 
         leagueName = getIntent().getStringExtra("league");
 
@@ -240,10 +240,10 @@ public class PlayQuestions extends AppCompatActivity {
         buttonThree.setOnClickListener(new QuestionsClickListener(this, 2));
         buttonFour.setOnClickListener(new QuestionsClickListener(this, 3));
         hintView.setOnClickListener(new QuestionsClickListener(this, 4));
-        quitImageButton.setOnClickListener(new QuestionsClickListener(this, 5));
-        fiftyFifty.setOnClickListener(new QuestionsClickListener(this, 6));
-        extraTime.setOnClickListener(new QuestionsClickListener(this, 7));
-        infoButton.setOnClickListener(new QuestionsClickListener(this, 8));
+        freeHintsButton.setOnClickListener(new QuestionsClickListener(this, 5));
+        hintMenuButton.setOnClickListener(new QuestionsClickListener(this, 6));
+        musicButton.setOnClickListener(new QuestionsClickListener(this, 7));
+        getHintsButton.setOnClickListener(new QuestionsClickListener(this, 8));
 
         //Ads
         if (prefs.getBoolean("showAds", true)) {

@@ -137,10 +137,10 @@ public class PlayTrueFalse extends AppCompatActivity {
         questionView = (TextView) findViewById(R.id.questionView);
         progressView = (TextView) findViewById(R.id.progressView);
         final ImageView menuButton = (ImageView) findViewById(R.id.fiftyFifty);
-        final ImageView quitImageButton = (ImageView) findViewById(R.id.quitImageButton);
-        final ImageView extraTime = (ImageView) findViewById(R.id.extendTime);
+        final ImageView freeHintsButton = (ImageView) findViewById(R.id.quitImageButton);
+        final ImageView musicButton = (ImageView) findViewById(R.id.extendTime);
         hintView = (TextView) findViewById(R.id.hintView);
-        final ImageView infoButton = (ImageView) findViewById(R.id.infoButton);
+        final ImageView getHintsButton = (ImageView) findViewById(R.id.infoButton);
 
         league = getIntent().getStringExtra("league");
 
@@ -197,10 +197,10 @@ public class PlayTrueFalse extends AppCompatActivity {
         buttonOne.setOnClickListener(new TrueFalseClickListener(this, 0));
         buttonTwo.setOnClickListener(new TrueFalseClickListener(this, 1));
         hintView.setOnClickListener(new TrueFalseClickListener(this, 2));
-        quitImageButton.setOnClickListener(new TrueFalseClickListener(this, 3));
+        freeHintsButton.setOnClickListener(new TrueFalseClickListener(this, 3));
         menuButton.setOnClickListener(new TrueFalseClickListener(this, 4));
-        extraTime.setOnClickListener(new TrueFalseClickListener(this, 5));
-        infoButton.setOnClickListener(new TrueFalseClickListener(this, 6));
+        musicButton.setOnClickListener(new TrueFalseClickListener(this, 5));
+        getHintsButton.setOnClickListener(new TrueFalseClickListener(this, 6));
 
         //Ads
         if (prefs.getBoolean("showAds", true)) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.text.format.DateUtils;
 import android.widget.Chronometer;
 import android.widget.TextView;
 
@@ -24,11 +25,6 @@ public class Result extends AppCompatActivity {
      * the ones those screens read.
      */
     public SharedPreferences preferences;
-    /**
-     * Fallback when no "hints" value is stored yet. Statistics repeats the literal 20 for the same
-     * key, so change both together.
-     */
-    public final int defaultHints = 20;
 
     /**
      * Reads the finished run from the launching Intent, shows score, mode name and elapsed time,
@@ -55,9 +51,9 @@ public class Result extends AppCompatActivity {
         TextView leagueNameTextView = (TextView) findViewById(R.id.leaguename);
         Chronometer timeChronometer = (Chronometer) findViewById(R.id.timeview);
 
-        // Chronometer prints MM:SS below one hour (3600000 ms) and H:MM:SS from then on. The "00:"
+        // Chronometer prints MM:SS below one hour and H:MM:SS from then on. The "00:"
         // prefix keeps short runs in an hour-style layout, e.g. 125000 ms shows "00:02:05".
-        if(time<3600000){
+        if(time<DateUtils.HOUR_IN_MILLIS){
             timeChronometer.setFormat("00:%s");
         }
 

@@ -41,7 +41,7 @@ public class Statistics extends AppCompatActivity {
 
         SharedPreferences statsPreferences = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
 
-        // The fallback of 20 matches defaultHints in Result for the same key.
+        // The fallback of 20 matches defaultHints of the quiz screens for the same key.
         availableHintsTextView.setText(""+statsPreferences.getInt("hints", 20));
         usedHintsTextView.setText(""+statsPreferences.getInt("hintsUsed", 0));
         // Shows one more than the solved count, e.g. 3 solved levels display 4.

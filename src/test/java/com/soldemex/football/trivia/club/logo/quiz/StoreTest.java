@@ -64,18 +64,18 @@ public class StoreTest {
     public void playFairWithoutALoadedVideoReloadsAtMostEveryThreeSeconds() {
         GetHints hints = openGetHints();
         hints.rewardedAd = null;
-        long stamp = hints.startTime = System.currentTimeMillis();
+        long stamp = hints.lastAdLoadTime = System.currentTimeMillis();
         hints.findViewById(R.id.buy_hint).performClick();
         MainActivityTest.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(hints.getString(R.string.internet_error), ShadowToast.getTextOfLatestToast());
         // Within three seconds of the last try nothing is reloaded.
-        assertEquals(stamp, hints.startTime);
+        assertEquals(stamp, hints.lastAdLoadTime);
         assertNull(hints.rewardedAd);
 
-        hints.startTime = stamp - 3001;
+        hints.lastAdLoadTime = stamp - 3001;
         hints.findViewById(R.id.buy_hint).performClick();
         MainActivityTest.press(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(hints.startTime > stamp - 3001);
+        assertTrue(hints.lastAdLoadTime > stamp - 3001);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(hints.rewardedAd != null);
     }

@@ -14,45 +14,45 @@ import com.soldemex.football.trivia.club.logo.quiz.PlayPosition;
  * through DialogClickListener types 1 and 2. Code 3 offers the video, and any other code just
  * closes.
  */
-public final class UnlockDialogClickListener implements View.OnClickListener {
-    public final PositionClickListener holder;
+public final class PositionHintClickListener implements View.OnClickListener {
+    public final PositionClickListener parent;
     public final int code;
 
-    public UnlockDialogClickListener(PositionClickListener holder, int code) {
-        this.holder = holder;
+    public PositionHintClickListener(PositionClickListener parent, int code) {
+        this.parent = parent;
         this.code = code;
     }
 
     @Override
     public void onClick(View view) {
-        PlayPosition position = holder.activity;
+        PlayPosition playPosition = parent.activity;
         switch (code) {
             case 0:
-                position.startActivity(new Intent(position, GetHints.class));
+                playPosition.startActivity(new Intent(playPosition, GetHints.class));
                 return;
             case 1:
             case 2: {
                 // With enough hints (2 or 5), a confirmation; with fewer, the not-enough-hints dialog.
-                if (position.hints >= (code == 1 ? 2 : 5)) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(position);
+                if (playPosition.hints >= (code == 1 ? 2 : 5)) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(playPosition);
                     builder.setIcon(2131755363);
                     builder.setTitle(2131951687);
-                    builder.setMessage(position.getString(2131951796));
+                    builder.setMessage(playPosition.getString(2131951796));
                     builder.setNegativeButton(2131951648, null);
                     builder.setPositiveButton(2131951723, new DialogClickListener(this, code));
                     builder.show();
                 } else {
-                    PlayPosition.showNotEnoughHintsDialog(position);
+                    PlayPosition.showNotEnoughHintsDialog(playPosition);
                 }
-                position.unlockDialog.dismiss();
+                playPosition.hintDialog.dismiss();
                 return;
             }
             case 3:
-                PlayPosition.showVideoOfferDialog(position);
-                position.unlockDialog.dismiss();
+                PlayPosition.showVideoOfferDialog(playPosition);
+                playPosition.hintDialog.dismiss();
                 return;
             default:
-                position.unlockDialog.dismiss();
+                playPosition.hintDialog.dismiss();
                 return;
         }
     }
